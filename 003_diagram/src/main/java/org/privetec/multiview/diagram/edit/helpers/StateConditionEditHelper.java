@@ -1,0 +1,7 @@
+package org.privetec.multiview.diagram.edit.helpers;
+
+/**
+ * @generated
+ */
+public class StateConditionEditHelper extends MultiviewBaseEditHelper {
+}
