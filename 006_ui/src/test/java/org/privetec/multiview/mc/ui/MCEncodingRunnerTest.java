@@ -22,7 +22,8 @@ public class MCEncodingRunnerTest {
 		String printed = buffer.toString();
 		assertTrue(printed, printed.contains("Goal: \n\thasLeft\n\thasLeft\n\thasLeft\n"));
 		assertTrue(printed.contains("Goal state is reachable"));
-		// The witness: every philosopher holds its left fork at the last step.
+		// The witness: every philosopher holds its left fork at the last step, each fork taken.
 		assertTrue(printed.contains("t4-Q:phil1-hasLeft\nt4-Q:phil2-hasLeft\nt4-Q:phil3-hasLeft\n"));
+		assertTrue(printed.contains("t5-Q:fork1-taken\nt5-Q:fork2-taken\nt5-Q:fork3-taken\n"));
 	}
 }

@@ -349,8 +349,8 @@ public class EncodingEngineCheckSequence implements IEncodingEngineCheckSequence
 					}
 				}
 			}
-			// This array is filled but never added as a clause, so receiving transitions put no
-			// constraint on the message here.
+			// Some receiving transition must fire at t_i+1 and consume the message; if the receiver
+			// has none, the clause is empty and addClause throws ContradictionException.
 			int[] transitionsTriggerClause = new int[transitionsTrigger.size()];
 			// Collect the variables of the receiving transitions at t_i+1
 			transNr = 0;
@@ -358,6 +358,7 @@ public class EncodingEngineCheckSequence implements IEncodingEngineCheckSequence
 				transitionsTriggerClause[transNr] = getVarInt(getTransVar(new TransitionLifeline(transition, receiver), time+1));
 				transNr++;
 			}
+			addClause(transitionsTriggerClause);
 			// Each message takes 4 steps: t_i to t_i+4. A later message therefore starts where the
 			// previous one's window ends.
 			time+=stepsPerMessage;

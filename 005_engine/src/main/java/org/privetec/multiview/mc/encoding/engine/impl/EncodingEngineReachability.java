@@ -326,7 +326,7 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 				clauseXOR[1] = getVarInt(getVariableName(trigger, time + 1));
 				int cnt = 2;
 				for (Transition transition : transitions) {
-					clause[cnt] = -1 * getVarInt(getVariableName(transition, time));
+					clause[cnt] = getVarInt(getVariableName(transition, time));
 					clauseXOR[2] = clause[cnt];
 					cnt++;
 					for (Transition transition2: transitions) {
