@@ -1,0 +1,25 @@
+package org.privetec.multiview.diagram.edit.parts;
+
+import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramEditPart;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * The diagram; its element is the MultiviewModel.
+ * 
+ * @generated
+ */
+public class MultiviewEditPart extends DiagramEditPart {
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 1000;
+
+	/**
+	 * @generated
+	 */
+	public MultiviewEditPart(View view) {
+		super(view);
+	}
+
+}

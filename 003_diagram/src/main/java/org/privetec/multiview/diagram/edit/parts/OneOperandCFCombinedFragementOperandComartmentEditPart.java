@@ -1,0 +1,47 @@
+package org.privetec.multiview.diagram.edit.parts;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeCompartmentEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.diagram.ui.figures.ResizableCompartmentFigure;
+import org.eclipse.gmf.runtime.notation.View;
+import org.privetec.multiview.diagram.edit.policies.OneOperandCFCombinedFragementOperandComartmentCanonicalEditPolicy;
+
+/**
+ * @generated
+ */
+public class OneOperandCFCombinedFragementOperandComartmentEditPart extends ShapeCompartmentEditPart {
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 7007;
+
+	/**
+	 * @generated
+	 */
+	public OneOperandCFCombinedFragementOperandComartmentEditPart(View view) {
+		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	public IFigure createFigure() {
+		ResizableCompartmentFigure result = (ResizableCompartmentFigure) super
+				.createFigure();
+		result.setTitleVisibility(false);
+		result.setBorder(null);
+		return result;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE,
+				new OneOperandCFCombinedFragementOperandComartmentCanonicalEditPolicy());
+	}
+
+}

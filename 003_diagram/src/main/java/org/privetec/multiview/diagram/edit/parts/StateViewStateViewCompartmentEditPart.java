@@ -1,0 +1,50 @@
+package org.privetec.multiview.diagram.edit.parts;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeCompartmentEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.diagram.ui.figures.ResizableCompartmentFigure;
+import org.eclipse.gmf.runtime.notation.View;
+import org.privetec.multiview.diagram.edit.policies.StateViewStateViewCompartmentCanonicalEditPolicy;
+import org.privetec.multiview.diagram.edit.policies.StateViewStateViewCompartmentItemSemanticEditPolicy;
+
+/**
+ * @generated
+ */
+public class StateViewStateViewCompartmentEditPart extends ShapeCompartmentEditPart {
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 7003;
+
+	/**
+	 * @generated
+	 */
+	public StateViewStateViewCompartmentEditPart(View view) {
+		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	public IFigure createFigure() {
+		ResizableCompartmentFigure result = (ResizableCompartmentFigure) super
+				.createFigure();
+		result.setTitleVisibility(false);
+		result.setBorder(null);
+		return result;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
+				new StateViewStateViewCompartmentItemSemanticEditPolicy());
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE,
+				new StateViewStateViewCompartmentCanonicalEditPolicy());
+	}
+
+}

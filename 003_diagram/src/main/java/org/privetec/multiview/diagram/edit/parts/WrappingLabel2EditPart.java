@@ -1,0 +1,83 @@
+package org.privetec.multiview.diagram.edit.parts;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
+import org.eclipse.gmf.runtime.common.ui.services.parser.ParserOptions;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ITextAwareEditPart;
+import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
+import org.eclipse.gmf.runtime.notation.View;
+import org.privetec.multiview.diagram.part.MultiviewVisualIDRegistry;
+import org.privetec.multiview.diagram.providers.MultiviewElementTypes;
+import org.privetec.multiview.diagram.providers.MultiviewParserProvider;
+
+/**
+ * The message label; its figure is the label of the parent's figure, set with {@link #setLabel}.
+ * 
+ * @generated
+ */
+public class WrappingLabel2EditPart extends LabelEditPart implements ITextAwareEditPart {
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 6002;
+
+	/**
+	 * @generated
+	 */
+	public WrappingLabel2EditPart(View view) {
+		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected IFigure createFigure() {
+		// Parent should assign one using setLabel() method
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setLabel(WrappingLabel figure) {
+		this.figure = figure;
+		refreshVisuals();
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void refreshVisuals() {
+		super.refreshVisuals();
+		if (figure != null) {
+			((WrappingLabel) figure).setText(getLabelText());
+		}
+	}
+
+	/**
+	 * @generated
+	 */
+	protected String getLabelText() {
+		EObject element = resolveSemanticElement();
+		IParser parser = getParser();
+		if (element == null || parser == null) {
+			return ""; //$NON-NLS-1$
+		}
+		return parser.getPrintString(new EObjectAdapter(element),
+				ParserOptions.NONE.intValue());
+	}
+
+	/**
+	 * @generated
+	 */
+	public IParser getParser() {
+		return MultiviewParserProvider.getParser(
+				MultiviewElementTypes.Message_4001, resolveSemanticElement(),
+				MultiviewVisualIDRegistry.getType(VISUAL_ID));
+	}
+
+}

@@ -1,0 +1,27 @@
+package org.privetec.multiview.diagram.edit.policies;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
+import org.privetec.multiview.diagram.providers.MultiviewElementTypes;
+
+/**
+ * @generated
+ */
+public class MessageItemSemanticEditPolicy extends MultiviewBaseItemSemanticEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	public MessageItemSemanticEditPolicy() {
+		super(MultiviewElementTypes.Message_4001);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getDestroyElementCommand(DestroyElementRequest req) {
+		return getGEFWrapper(new DestroyElementCommand(req));
+	}
+
+}

@@ -1,0 +1,130 @@
+package org.privetec.multiview.diagram.edit.policies;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.SemanticEditPolicy;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
+import org.privetec.multiview.Message;
+import org.privetec.multiview.ReceiveEvent;
+import org.privetec.multiview.Region;
+import org.privetec.multiview.SendEvent;
+import org.privetec.multiview.SequenceView;
+import org.privetec.multiview.State;
+import org.privetec.multiview.Transition;
+
+/**
+ * The base of the item semantic edit policies: it passes each kind of semantic request to its own
+ * method, which the subclasses override for the requests their element answers.
+ * 
+ * @generated
+ */
+public class MultiviewBaseItemSemanticEditPolicy extends SemanticEditPolicy {
+
+	/**
+	 * The element type of the host; the requests carry their own types.
+	 * 
+	 * @generated NOT
+	 */
+	protected MultiviewBaseItemSemanticEditPolicy(IElementType elementType) {
+	}
+
+	/**
+	 * @generated NOT
+	 */
+	protected Command getSemanticCommand(IEditCommandRequest request) {
+		if (request instanceof CreateElementRequest) {
+			return getCreateCommand((CreateElementRequest) request);
+		}
+		if (request instanceof DestroyElementRequest) {
+			return getDestroyElementCommand((DestroyElementRequest) request);
+		}
+		if (request instanceof DestroyReferenceRequest) {
+			return getDestroyReferenceCommand((DestroyReferenceRequest) request);
+		}
+		if (request instanceof ReorientRelationshipRequest) {
+			return getReorientRelationshipCommand((ReorientRelationshipRequest) request);
+		}
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getCreateCommand(CreateElementRequest req) {
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getDestroyElementCommand(DestroyElementRequest req) {
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getDestroyReferenceCommand(DestroyReferenceRequest req) {
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getReorientRelationshipCommand(ReorientRelationshipRequest req) {
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected final Command getGEFWrapper(ICommand cmd) {
+		return new ICommandProxy(cmd);
+	}
+
+	/**
+	 * @generated
+	 */
+	private static LinkConstraints linkConstraints;
+
+	/**
+	 * @generated
+	 */
+	public static LinkConstraints getLinkConstraints() {
+		if (linkConstraints == null) {
+			linkConstraints = new LinkConstraints();
+		}
+		return linkConstraints;
+	}
+
+	/**
+	 * The model puts no constraints on messages and initial transitions beyond their types.
+	 * 
+	 * @generated
+	 */
+	public static class LinkConstraints {
+
+		/**
+		 * @generated
+		 */
+		public boolean canExistMessage_4001(SequenceView container,
+				Message linkInstance, SendEvent source, ReceiveEvent target) {
+			return true;
+		}
+
+		/**
+		 * @generated
+		 */
+		public boolean canExistTransition_4005(Transition linkInstance,
+				Region source, State target) {
+			return true;
+		}
+	}
+
+}

@@ -1,0 +1,86 @@
+/*
+ * Stand-in for draw2d: Maven Central has only 3.2 (2007), which lacks members the project calls.
+ */
+package org.eclipse.draw2d;
+
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.MouseAdapter;
+import org.eclipse.swt.widgets.Canvas;
+
+/**
+ * Hosts a figure tree on an SWT canvas. The contents fill the canvas; a paint validates the tree
+ * and paints it; a mouse press or release goes to the figure under the pointer (the release to the
+ * figure that got the press) and then up its ancestors until consumed. repaint() and revalidate()
+ * anywhere in the tree redraw the canvas.
+ */
+public class LightweightSystem {
+	private final Canvas canvas;
+	private final Figure root = new Figure() {
+		public void repaint() {
+			if (!canvas.isDisposed()) {
+				canvas.redraw();
+			}
+		}
+	};
+	private IFigure pressed;
+
+	public LightweightSystem(Canvas canvas) {
+		this.canvas = canvas;
+		root.setFont(canvas.getFont());
+		root.setForegroundColor(canvas.getForeground());
+		root.setBackgroundColor(canvas.getBackground());
+		root.setOpaque(true);
+		root.setLayoutManager(new StackLayout());
+		canvas.addListener(SWT.Resize, e -> fit());
+		canvas.addPaintListener(e -> {
+			root.validate();
+			SWTGraphics graphics = new SWTGraphics(e.gc);
+			graphics.clipRect(new Rectangle(e.x, e.y, e.width, e.height));
+			root.paint(graphics);
+			graphics.dispose();
+		});
+		canvas.addMouseListener(new MouseAdapter() {
+			public void mouseDown(org.eclipse.swt.events.MouseEvent e) {
+				pressed = root.findFigureAt(e.x, e.y);
+				dispatch(pressed, e, true);
+			}
+
+			public void mouseUp(org.eclipse.swt.events.MouseEvent e) {
+				dispatch(pressed != null ? pressed : root.findFigureAt(e.x, e.y), e, false);
+				pressed = null;
+			}
+		});
+		fit();
+	}
+
+	private void fit() {
+		org.eclipse.swt.graphics.Rectangle r = canvas.getClientArea();
+		root.setBounds(new Rectangle(0, 0, r.width, r.height));
+	}
+
+	/** Makes the figure the only contents, filling the canvas. */
+	public void setContents(IFigure figure) {
+		for (Object child : root.getChildren().toArray()) {
+			root.remove((IFigure) child);
+		}
+		root.add(figure);
+	}
+
+	private void dispatch(IFigure target, org.eclipse.swt.events.MouseEvent e, boolean down) {
+		for (IFigure f = target; f != null; f = f.getParent()) {
+			Point p = new Point(e.x, e.y);
+			f.translateToRelative(p);
+			MouseEvent me = new MouseEvent(f, p.x, p.y, e.button);
+			if (down) {
+				f.handleMousePressed(me);
+			} else {
+				f.handleMouseReleased(me);
+			}
+			if (me.isConsumed()) {
+				return;
+			}
+		}
+	}
+}

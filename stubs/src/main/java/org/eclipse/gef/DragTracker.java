@@ -1,0 +1,7 @@
+/*
+ * Stand-in for GEF: Maven Central has only 3.2 (2007), which lacks members the project calls.
+ */
+package org.eclipse.gef;
+
+public interface DragTracker extends Tool {
+}

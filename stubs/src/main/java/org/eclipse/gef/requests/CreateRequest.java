@@ -1,0 +1,9 @@
+/*
+ * Stand-in for GEF: Maven Central has only 3.2 (2007), which lacks members the project calls.
+ */
+package org.eclipse.gef.requests;
+
+import org.eclipse.gef.Request;
+
+public class CreateRequest extends Request {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the GMF runtime, which no registry serves: only what the project calls.
+ */
+package org.eclipse.gmf.runtime.common.ui.services.parser;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.gmf.runtime.common.core.service.IProvider;
+
+public interface IParserProvider extends IProvider {
+	IParser getParser(IAdaptable hint);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the GMF runtime, which no registry serves: only what the project calls.
+ */
+package org.eclipse.gmf.runtime.common.ui.services.parser;
+
+import org.eclipse.core.runtime.Status;
+
+public class ParserEditStatus extends Status implements IParserEditStatus {
+	public static final IParserEditStatus EDITABLE_STATUS = new ParserEditStatus(OK, "", "");
+
+	public static final IParserEditStatus UNEDITABLE_STATUS = new ParserEditStatus(CANCEL, "", "");
+
+	public ParserEditStatus(int severity, String pluginId, String message) {
+		super(severity, pluginId, message);
+	}
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the GMF runtime, which no registry serves: only what the project calls.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.parts;
+
+import org.eclipse.gef.EditDomain;
+
+public class DiagramEditDomain extends EditDomain implements IDiagramEditDomain {
+	private final DiagramCommandStack commandStack = new DiagramCommandStack();
+
+	public DiagramCommandStack getDiagramCommandStack() {
+		return commandStack;
+	}
+
+	@Override
+	public DiagramCommandStack getCommandStack() {
+		return commandStack;
+	}
+}

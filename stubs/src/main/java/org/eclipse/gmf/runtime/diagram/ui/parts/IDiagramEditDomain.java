@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the GMF runtime, which no registry serves: only what the project calls.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.parts;
+
+public interface IDiagramEditDomain {
+	DiagramCommandStack getDiagramCommandStack();
+}

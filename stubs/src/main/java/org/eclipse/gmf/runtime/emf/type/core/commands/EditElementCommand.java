@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the GMF runtime, which no registry serves: only what the project calls.
+ */
+package org.eclipse.gmf.runtime.emf.type.core.commands;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+
+/** A command that edits one element in answer to a request. */
+public abstract class EditElementCommand extends AbstractTransactionalCommand {
+	private final EObject elementToEdit;
+
+	private final IEditCommandRequest request;
+
+	protected EditElementCommand(String label, EObject elementToEdit, IEditCommandRequest request) {
+		super(request.getEditingDomain(), label, null);
+		this.elementToEdit = elementToEdit;
+		this.request = request;
+	}
+
+	protected EObject getElementToEdit() {
+		return elementToEdit;
+	}
+
+	public IEditCommandRequest getRequest() {
+		return request;
+	}
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the GMF notation model: Maven Central has only 1.0 (2007), without Shape, which the
+ * code tests for and diagram files must hold.
+ */
+package org.eclipse.gmf.runtime.notation;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface LayoutConstraint extends EObject {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the GMF notation model: Maven Central has only 1.0 (2007), without Shape, which the
+ * code tests for and diagram files must hold.
+ */
+package org.eclipse.gmf.runtime.notation;
+
+public interface Location extends LayoutConstraint {
+	int getX();
+
+	void setX(int value);
+
+	int getY();
+
+	void setY(int value);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the GMF notation model: Maven Central has only 1.0 (2007), without Shape, which the
+ * code tests for and diagram files must hold.
+ */
+package org.eclipse.gmf.runtime.notation;
+
+/** A view placed by a layout constraint. */
+public interface Node extends View {
+	LayoutConstraint getLayoutConstraint();
+
+	void setLayoutConstraint(LayoutConstraint value);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the GMF notation model: Maven Central has only 1.0 (2007), without Shape, which the
+ * code tests for and diagram files must hold.
+ */
+package org.eclipse.gmf.runtime.notation;
+
+/** The node a diagram editor creates for a shape. */
+public interface Shape extends Node {
+}
