@@ -192,6 +192,10 @@ public class Figure implements IFigure {
 		valid = false;
 	}
 
+	public boolean isValid() {
+		return valid;
+	}
+
 	public void invalidateTree() {
 		invalidate();
 		for (IFigure child : children) {

@@ -70,6 +70,9 @@ public interface IFigure {
 
 	void invalidate();
 
+
+	boolean isValid();
+
 	void invalidateTree();
 
 	/** Invalidates this figure and its ancestors and schedules a validation and a redraw. */

@@ -11,7 +11,7 @@ import org.eclipse.swt.widgets.Canvas;
 
 /**
  * Hosts a figure tree on an SWT canvas. The contents fill the canvas; a paint validates the tree
- * and paints it; a mouse press or release goes to the figure under the pointer (the release to the
+ * (again while a layout invalidates it anew) and paints it; a mouse press or release goes to the figure under the pointer (the release to the
  * figure that got the press) and then up its ancestors until consumed. repaint() and revalidate()
  * anywhere in the tree redraw the canvas.
  */
@@ -35,7 +35,8 @@ public class LightweightSystem {
 		root.setLayoutManager(new StackLayout());
 		canvas.addListener(SWT.Resize, e -> fit());
 		canvas.addPaintListener(e -> {
-			root.validate();
+			for (int pass = 0; pass < 10 && !root.isValid(); pass++)
+				root.validate();
 			SWTGraphics graphics = new SWTGraphics(e.gc);
 			graphics.clipRect(new Rectangle(e.x, e.y, e.width, e.height));
 			root.paint(graphics);

@@ -43,4 +43,6 @@ public interface EditPart {
 	DragTracker getDragTracker(Request request);
 
 	void refresh();
+
+	boolean isSelectable();
 }

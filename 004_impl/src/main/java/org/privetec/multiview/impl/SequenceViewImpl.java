@@ -11,6 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
+import org.eclipse.emf.ecore.util.EcoreEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 import org.privetec.multiview.CombinedFragment;
 import org.privetec.multiview.Lifeline;
@@ -137,7 +138,8 @@ public class SequenceViewImpl extends NamedElementImpl implements SequenceView {
                 ordered.add(message);
             }
         }
-        return ordered;
+        return new EcoreEList.UnmodifiableEList<Message>(this, eClass().getEStructuralFeature(4),
+                ordered.size(), ordered.toArray());
     }
 
     @SuppressWarnings("unchecked")

@@ -111,6 +111,10 @@ public abstract class AbstractEditPart implements EditPart {
 		return compound.canExecute() ? compound : null;
 	}
 
+	public boolean isSelectable() {
+		return true;
+	}
+
 	public DragTracker getDragTracker(Request request) {
 		return null;
 	}

@@ -167,7 +167,7 @@ public class AcceptMergeOptionCommand extends EditElementCommand  {
 			tmpSender.getLifeline().getElements().remove(tmpSender);
 			tmpReceiver.getLifeline().getElements().remove(tmpReceiver);
 			// Remove message
-			currentMessages.remove(tmpMessage);
+			seqView.getMessages().remove(tmpMessage);
 		}
 		
 		// Iterate over all messages of current merge option and copy in model

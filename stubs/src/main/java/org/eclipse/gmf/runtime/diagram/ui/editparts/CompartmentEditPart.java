@@ -10,4 +10,10 @@ public abstract class CompartmentEditPart extends GraphicalEditPart {
 	public CompartmentEditPart(EObject view) {
 		super(view);
 	}
+
+	/** A click on it selects the element it belongs to. */
+	@Override
+	public boolean isSelectable() {
+		return false;
+	}
 }

@@ -54,7 +54,7 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	}
 
 	public IMapMode getMapMode() {
-		return MapModeUtil.getMapMode(getFigure());
+		return MapModeUtil.getMapMode();
 	}
 
 	@Override

@@ -10,4 +10,10 @@ public abstract class LabelEditPart extends GraphicalEditPart {
 	public LabelEditPart(View view) {
 		super(view);
 	}
+
+	/** A click on it selects the element it belongs to. */
+	@Override
+	public boolean isSelectable() {
+		return false;
+	}
 }

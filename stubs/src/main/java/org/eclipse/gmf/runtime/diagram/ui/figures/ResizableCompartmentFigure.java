@@ -8,6 +8,7 @@ import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.ScrollPane;
 import org.eclipse.draw2d.StackLayout;
+import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.ConstrainedToolbarLayout;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
@@ -19,7 +20,16 @@ import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 public class ResizableCompartmentFigure extends NodeFigure {
 	private final Label title;
 	private final ScrollPane scrollPane = new ScrollPane();
-	private final IFigure contentPane = new Figure();
+	/** When its size changes, its ancestors are laid out again, as for a freeform viewport. */
+	private final IFigure contentPane = new Figure() {
+		@Override
+		public void setBounds(Rectangle rect) {
+			boolean resized = rect.width != getBounds().width || rect.height != getBounds().height;
+			super.setBounds(rect);
+			if (resized)
+				revalidate();
+		}
+	};
 
 	public ResizableCompartmentFigure(String title, IMapMode mapMode) {
 		this.title = new Label(title);

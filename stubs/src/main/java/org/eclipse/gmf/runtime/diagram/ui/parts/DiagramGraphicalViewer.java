@@ -113,10 +113,10 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 			refresh((EditPart) child);
 	}
 
-	/** The edit part of the innermost figure at the point, or null. */
+	/** The selectable edit part of the innermost figure at the point, or null. */
 	public EditPart findEditPartAt(int x, int y) {
 		for (IFigure figure = root.getFigure().findFigureAt(x, y); figure != null; figure = figure.getParent())
-			if (visualPartMap.containsKey(figure))
+			if (visualPartMap.containsKey(figure) && visualPartMap.get(figure).isSelectable())
 				return visualPartMap.get(figure);
 		return null;
 	}

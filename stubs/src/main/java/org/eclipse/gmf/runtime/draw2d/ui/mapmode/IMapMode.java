@@ -6,6 +6,4 @@ package org.eclipse.gmf.runtime.draw2d.ui.mapmode;
 /** Converts between device pixels and the diagram's logical units. */
 public interface IMapMode {
 	int DPtoLP(int deviceUnit);
-
-	int LPtoDP(int logicalUnit);
 }

@@ -3,21 +3,15 @@
  */
 package org.eclipse.gmf.runtime.draw2d.ui.mapmode;
 
-import org.eclipse.draw2d.IFigure;
-
 /** Finds the map mode of a figure: logical units are pixels on this screen. */
 public class MapModeUtil {
 	private static final IMapMode IDENTITY = new IMapMode() {
 		public int DPtoLP(int deviceUnit) {
 			return deviceUnit;
 		}
-
-		public int LPtoDP(int logicalUnit) {
-			return logicalUnit;
-		}
 	};
 
-	public static IMapMode getMapMode(IFigure figure) {
+	public static IMapMode getMapMode() {
 		return IDENTITY;
 	}
 }
