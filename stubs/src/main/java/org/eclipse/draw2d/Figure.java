@@ -22,7 +22,6 @@ public class Figure implements IFigure {
 	private Rectangle bounds = new Rectangle(0, 0, 64, 36);
 	private LayoutManager layoutManager;
 	private Dimension preferredSize;
-	private Dimension minimumSize;
 	private Color foregroundColor;
 	private Color backgroundColor;
 	private Font font;
@@ -33,10 +32,6 @@ public class Figure implements IFigure {
 
 	public void add(IFigure figure) {
 		add(figure, null, -1);
-	}
-
-	public void add(IFigure figure, Object constraint) {
-		add(figure, constraint, -1);
 	}
 
 	public void add(IFigure figure, int index) {
@@ -158,13 +153,8 @@ public class Figure implements IFigure {
 		revalidate();
 	}
 
-	public Dimension getMinimumSize() {
-		return minimumSize == null ? new Dimension() : minimumSize.getCopy();
-	}
-
+	/** The layouts here go by preferred sizes only, so a minimum size changes nothing. */
 	public void setMinimumSize(Dimension size) {
-		minimumSize = size;
-		revalidate();
 	}
 
 	public LayoutManager getLayoutManager() {

@@ -51,10 +51,6 @@ public abstract class Graphics {
 
 	public abstract void drawPolyline(PointList points);
 
-	public abstract void drawPolygon(PointList points);
-
-	public abstract void fillPolygon(PointList points);
-
 	/** Draws one line of text with a transparent background. */
 	public abstract void drawString(String s, int x, int y);
 

@@ -20,8 +20,6 @@ import org.eclipse.swt.graphics.Font;
 public interface IFigure {
 	void add(IFigure figure);
 
-	void add(IFigure figure, Object constraint);
-
 	/** Index -1 appends. */
 	void add(IFigure figure, int index);
 
@@ -58,8 +56,6 @@ public interface IFigure {
 
 	void setPreferredSize(Dimension size);
 
-	Dimension getMinimumSize();
-
 	void setMinimumSize(Dimension size);
 
 	LayoutManager getLayoutManager();
@@ -69,7 +65,6 @@ public interface IFigure {
 	void setConstraint(IFigure child, Object constraint);
 
 	void invalidate();
-
 
 	boolean isValid();
 

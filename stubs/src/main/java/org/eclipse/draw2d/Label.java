@@ -5,14 +5,10 @@ package org.eclipse.draw2d;
 
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.swt.graphics.Image;
 
-/** One line of text after an optional icon, centred in the client area. */
+/** One line of text, centred in the client area. */
 public class Label extends Figure {
-	private static final int GAP = 3;
-
 	private String text = "";
-	private Image icon;
 
 	public Label() {
 	}
@@ -26,37 +22,15 @@ public class Label extends Figure {
 		revalidate();
 	}
 
-	public void setIcon(Image icon) {
-		this.icon = icon;
-		revalidate();
-	}
-
-	private Dimension getContentSize() {
-		Dimension size = FigureUtilities.getTextExtents(text, getFont());
-		if (icon != null) {
-			org.eclipse.swt.graphics.Rectangle i = icon.getBounds();
-			size.width += i.width + (text.isEmpty() ? 0 : GAP);
-			size.height = Math.max(size.height, i.height);
-		}
-		return size;
-	}
-
 	public Dimension getPreferredSize(int wHint, int hHint) {
-		Dimension size = getContentSize();
+		Dimension size = FigureUtilities.getTextExtents(text, getFont());
 		return size.expand(getInsets().getWidth(), getInsets().getHeight());
 	}
 
 	protected void paintFigure(Graphics graphics) {
 		super.paintFigure(graphics);
 		Rectangle area = getClientArea();
-		Dimension size = getContentSize();
-		int x = area.x + (area.width - size.width) / 2;
-		if (icon != null) {
-			org.eclipse.swt.graphics.Rectangle i = icon.getBounds();
-			graphics.drawImage(icon, x, area.y + (area.height - i.height) / 2);
-			x += i.width + GAP;
-		}
-		Dimension t = FigureUtilities.getTextExtents(text, getFont());
-		graphics.drawText(text, x, area.y + (area.height - t.height) / 2);
+		Dimension size = FigureUtilities.getTextExtents(text, getFont());
+		graphics.drawText(text, area.x + (area.width - size.width) / 2, area.y + (area.height - size.height) / 2);
 	}
 }

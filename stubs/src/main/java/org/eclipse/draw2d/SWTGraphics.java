@@ -128,14 +128,6 @@ public class SWTGraphics extends Graphics {
 		gc.drawPolyline(translated(points));
 	}
 
-	public void drawPolygon(PointList points) {
-		gc.drawPolygon(translated(points));
-	}
-
-	public void fillPolygon(PointList points) {
-		gc.fillPolygon(translated(points));
-	}
-
 	public void drawString(String s, int x, int y) {
 		gc.drawString(s, x + state.dx, y + state.dy, true);
 	}

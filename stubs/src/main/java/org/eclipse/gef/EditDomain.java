@@ -3,12 +3,6 @@
  */
 package org.eclipse.gef;
 
-import org.eclipse.gef.commands.CommandStack;
-
+/** The state that the edit parts of a viewer share. */
 public class EditDomain {
-	private final CommandStack commandStack = new CommandStack();
-
-	public CommandStack getCommandStack() {
-		return commandStack;
-	}
 }

@@ -3,17 +3,6 @@
  */
 package org.eclipse.gef;
 
+/** What an edit part is asked to do; the subclasses say what. */
 public class Request {
-	private Object type;
-
-	public Request() {
-	}
-
-	public Request(Object type) {
-		this.type = type;
-	}
-
-	public Object getType() {
-		return type;
-	}
 }

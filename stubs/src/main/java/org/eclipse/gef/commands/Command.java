@@ -8,17 +8,6 @@ public abstract class Command {
 		return true;
 	}
 
-	public boolean canUndo() {
-		return true;
-	}
-
 	public void execute() {
-	}
-
-	public void undo() {
-	}
-
-	public void redo() {
-		execute();
 	}
 }

@@ -3,50 +3,24 @@
  */
 package org.eclipse.gef.commands;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
-/** Executes commands and keeps them for undo and redo; dirty while the top is not the saved one. */
+/** Executes commands; dirty while commands ran since the saved state. */
 public class CommandStack {
-	private final Deque<Command> undoable = new ArrayDeque<Command>();
+	private int executed;
 
-	private final Deque<Command> redoable = new ArrayDeque<Command>();
-
-	private Command saveLocation;
+	private int saved;
 
 	public void execute(Command command) {
 		if (command == null || !command.canExecute())
 			return;
 		command.execute();
-		redoable.clear();
-		undoable.push(command);
-	}
-
-	public boolean canUndo() {
-		return !undoable.isEmpty() && undoable.peek().canUndo();
-	}
-
-	public void undo() {
-		Command command = undoable.pop();
-		command.undo();
-		redoable.push(command);
-	}
-
-	public boolean canRedo() {
-		return !redoable.isEmpty();
-	}
-
-	public void redo() {
-		Command command = redoable.pop();
-		command.redo();
-		undoable.push(command);
+		executed++;
 	}
 
 	public boolean isDirty() {
-		return undoable.peek() != saveLocation;
+		return executed != saved;
 	}
 
 	public void markSaveLocation() {
-		saveLocation = undoable.peek();
+		saved = executed;
 	}
 }

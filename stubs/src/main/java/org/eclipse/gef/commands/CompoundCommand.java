@@ -6,7 +6,7 @@ package org.eclipse.gef.commands;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Runs its commands in order and undoes them in reverse. */
+/** Runs its commands in order. */
 public class CompoundCommand extends Command {
 	private final List<Command> commands = new ArrayList<Command>();
 
@@ -27,17 +27,5 @@ public class CompoundCommand extends Command {
 	public void execute() {
 		for (Command command : commands)
 			command.execute();
-	}
-
-	@Override
-	public void undo() {
-		for (int i = commands.size() - 1; i >= 0; i--)
-			commands.get(i).undo();
-	}
-
-	@Override
-	public void redo() {
-		for (Command command : commands)
-			command.redo();
 	}
 }

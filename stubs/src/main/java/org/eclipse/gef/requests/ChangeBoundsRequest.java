@@ -13,7 +13,7 @@ import org.eclipse.gef.Request;
 public class ChangeBoundsRequest extends Request {
 	private final List editParts = new ArrayList();
 
-	private Point moveDelta = new Point();
+	private final Point moveDelta = new Point();
 
 	public List getEditParts() {
 		return editParts;
@@ -21,9 +21,5 @@ public class ChangeBoundsRequest extends Request {
 
 	public Point getMoveDelta() {
 		return moveDelta;
-	}
-
-	public void setMoveDelta(Point moveDelta) {
-		this.moveDelta = moveDelta;
 	}
 }

@@ -180,7 +180,7 @@ public class MultiviewDiagramEditor extends EditorPart {
 			MultiviewDiagramEditorPlugin.getInstance().logError(e.getMessage());
 			return;
 		}
-		editDomain.getCommandStack().markSaveLocation();
+		editDomain.getDiagramCommandStack().markSaveLocation();
 		firePropertyChange(PROP_DIRTY);
 	}
 
@@ -201,7 +201,7 @@ public class MultiviewDiagramEditor extends EditorPart {
 	 * @generated NOT
 	 */
 	public boolean isDirty() {
-		return editDomain.getCommandStack().isDirty();
+		return editDomain.getDiagramCommandStack().isDirty();
 	}
 
 	/**

@@ -4,15 +4,6 @@
  */
 package org.eclipse.gmf.runtime.notation;
 
-import org.eclipse.emf.common.util.EList;
-
 /** The root view; it also holds the edges. */
 public interface Diagram extends View {
-	String getName();
-
-	void setName(String value);
-
-	EList<Edge> getEdges();
-
-	void insertEdge(Edge edge);
 }

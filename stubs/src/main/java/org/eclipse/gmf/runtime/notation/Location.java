@@ -7,9 +7,6 @@ package org.eclipse.gmf.runtime.notation;
 public interface Location extends LayoutConstraint {
 	int getX();
 
-	void setX(int value);
-
 	int getY();
 
-	void setY(int value);
 }

@@ -9,23 +9,9 @@ import org.eclipse.emf.ecore.EFactory;
 public interface NotationFactory extends EFactory {
 	NotationFactory eINSTANCE = (NotationFactory) NotationPackage.eINSTANCE.getEFactoryInstance();
 
-	Node createNode();
-
 	Shape createShape();
 
-	DecorationNode createDecorationNode();
-
-	BasicCompartment createBasicCompartment();
-
-	Edge createEdge();
-
-	Connector createConnector();
-
 	Diagram createDiagram();
-
-	Location createLocation();
-
-	Size createSize();
 
 	Bounds createBounds();
 }

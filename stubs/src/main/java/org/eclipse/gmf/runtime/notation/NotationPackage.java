@@ -4,35 +4,10 @@
  */
 package org.eclipse.gmf.runtime.notation;
 
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
 public interface NotationPackage extends EPackage {
 	String eNS_URI = "http://www.eclipse.org/gmf/runtime/1.0.2/notation";
 
 	NotationPackage eINSTANCE = NotationPackageImpl.init();
-
-	EClass getView();
-
-	EClass getNode();
-
-	EClass getShape();
-
-	EClass getDecorationNode();
-
-	EClass getBasicCompartment();
-
-	EClass getEdge();
-
-	EClass getConnector();
-
-	EClass getDiagram();
-
-	EClass getLayoutConstraint();
-
-	EClass getLocation();
-
-	EClass getSize();
-
-	EClass getBounds();
 }

@@ -106,54 +106,6 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 		edges.setTransient(true);
 	}
 
-	public EClass getView() {
-		return view;
-	}
-
-	public EClass getNode() {
-		return node;
-	}
-
-	public EClass getShape() {
-		return shape;
-	}
-
-	public EClass getDecorationNode() {
-		return decorationNode;
-	}
-
-	public EClass getBasicCompartment() {
-		return basicCompartment;
-	}
-
-	public EClass getEdge() {
-		return edge;
-	}
-
-	public EClass getConnector() {
-		return connector;
-	}
-
-	public EClass getDiagram() {
-		return diagram;
-	}
-
-	public EClass getLayoutConstraint() {
-		return layoutConstraint;
-	}
-
-	public EClass getLocation() {
-		return location;
-	}
-
-	public EClass getSize() {
-		return size;
-	}
-
-	public EClass getBounds() {
-		return bounds;
-	}
-
 	static class NotationFactoryImpl extends EFactoryImpl implements NotationFactory {
 		@Override
 		public EObject create(EClass eClass) {
@@ -175,48 +127,20 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 			return o;
 		}
 
-		private NotationPackage p() {
-			return (NotationPackage) getEPackage();
-		}
-
-		public Node createNode() {
-			return (Node) create(p().getNode());
+		private NotationPackageImpl p() {
+			return (NotationPackageImpl) getEPackage();
 		}
 
 		public Shape createShape() {
-			return (Shape) create(p().getShape());
-		}
-
-		public DecorationNode createDecorationNode() {
-			return (DecorationNode) create(p().getDecorationNode());
-		}
-
-		public BasicCompartment createBasicCompartment() {
-			return (BasicCompartment) create(p().getBasicCompartment());
-		}
-
-		public Edge createEdge() {
-			return (Edge) create(p().getEdge());
-		}
-
-		public Connector createConnector() {
-			return (Connector) create(p().getConnector());
+			return (Shape) create(p().shape);
 		}
 
 		public Diagram createDiagram() {
-			return (Diagram) create(p().getDiagram());
-		}
-
-		public Location createLocation() {
-			return (Location) create(p().getLocation());
-		}
-
-		public Size createSize() {
-			return (Size) create(p().getSize());
+			return (Diagram) create(p().diagram);
 		}
 
 		public Bounds createBounds() {
-			return (Bounds) create(p().getBounds());
+			return (Bounds) create(p().bounds);
 		}
 	}
 
@@ -248,10 +172,6 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 			set("element", value);
 		}
 
-		public void unsetElement() {
-			eUnset(eClass().getEStructuralFeature("element"));
-		}
-
 		public boolean isSetElement() {
 			return eIsSet(eClass().getEStructuralFeature("element"));
 		}
@@ -274,10 +194,6 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 
 		public boolean isVisible() {
 			return (Boolean) get("visible");
-		}
-
-		public void setVisible(boolean value) {
-			set("visible", value);
 		}
 
 		public EList<Edge> getSourceEdges() {
@@ -316,53 +232,18 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 	}
 
 	static class EdgeImpl extends ViewImpl implements Edge {
-		public View getSource() {
-			return (View) get("source");
-		}
-
-		public void setSource(View value) {
-			set("source", value);
-		}
-
-		public View getTarget() {
-			return (View) get("target");
-		}
-
-		public void setTarget(View value) {
-			set("target", value);
-		}
 	}
 
 	static class ConnectorImpl extends EdgeImpl implements Connector {
 	}
 
-	@SuppressWarnings("unchecked")
 	static class DiagramImpl extends ViewImpl implements Diagram {
-		public String getName() {
-			return (String) get("name");
-		}
-
-		public void setName(String value) {
-			set("name", value);
-		}
-
-		public EList<Edge> getEdges() {
-			return (EList<Edge>) get("edges");
-		}
-
-		public void insertEdge(Edge edge) {
-			getEdges().add(edge);
-		}
 	}
 
-	/** A layout constraint; its int features are read and written by name. */
+	/** A layout constraint; its int features are read by name. */
 	static class ConstraintImpl extends MinimalEObjectImpl.Container implements LayoutConstraint {
 		int get(String feature) {
 			return (Integer) eGet(eClass().getEStructuralFeature(feature));
-		}
-
-		void set(String feature, int value) {
-			eSet(eClass().getEStructuralFeature(feature), value);
 		}
 	}
 
@@ -371,17 +252,10 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 			return get("x");
 		}
 
-		public void setX(int value) {
-			set("x", value);
-		}
-
 		public int getY() {
 			return get("y");
 		}
 
-		public void setY(int value) {
-			set("y", value);
-		}
 	}
 
 	static class SizeImpl extends ConstraintImpl implements Size {
@@ -389,17 +263,10 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 			return get("width");
 		}
 
-		public void setWidth(int value) {
-			set("width", value);
-		}
-
 		public int getHeight() {
 			return get("height");
 		}
 
-		public void setHeight(int value) {
-			set("height", value);
-		}
 	}
 
 	static class BoundsImpl extends LocationImpl implements Bounds {
@@ -407,16 +274,9 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 			return get("width");
 		}
 
-		public void setWidth(int value) {
-			set("width", value);
-		}
-
 		public int getHeight() {
 			return get("height");
 		}
 
-		public void setHeight(int value) {
-			set("height", value);
-		}
 	}
 }

@@ -8,9 +8,6 @@ package org.eclipse.gmf.runtime.notation;
 public interface Size extends LayoutConstraint {
 	int getWidth();
 
-	void setWidth(int value);
-
 	int getHeight();
 
-	void setHeight(int value);
 }

@@ -18,8 +18,6 @@ public interface View extends EModelElement {
 
 	void setElement(EObject value);
 
-	void unsetElement();
-
 	boolean isSetElement();
 
 	EList<View> getChildren();
@@ -29,8 +27,6 @@ public interface View extends EModelElement {
 	void insertChild(View child);
 
 	boolean isVisible();
-
-	void setVisible(boolean value);
 
 	EList<Edge> getSourceEdges();
 

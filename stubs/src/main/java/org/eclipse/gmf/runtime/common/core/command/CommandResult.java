@@ -6,35 +6,25 @@ package org.eclipse.gmf.runtime.common.core.command;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 
-/** The status of an executed command and the value it returns. */
+/** The status of an executed command. */
 public class CommandResult {
 	private final IStatus status;
 
-	private final Object returnValue;
-
 	public CommandResult(IStatus status) {
-		this(status, null);
-	}
-
-	public CommandResult(IStatus status, Object returnValue) {
 		this.status = status;
-		this.returnValue = returnValue;
 	}
 
 	public IStatus getStatus() {
 		return status;
 	}
 
-	public Object getReturnValue() {
-		return returnValue;
-	}
-
 	public static CommandResult newOKCommandResult() {
 		return new CommandResult(Status.OK_STATUS);
 	}
 
+	/** The value the command returns is not kept: nothing here reads it. */
 	public static CommandResult newOKCommandResult(Object returnValue) {
-		return new CommandResult(Status.OK_STATUS, returnValue);
+		return newOKCommandResult();
 	}
 
 	public static CommandResult newErrorCommandResult(String errorMessage) {

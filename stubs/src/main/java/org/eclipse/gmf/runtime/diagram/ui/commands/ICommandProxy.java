@@ -16,42 +16,15 @@ public class ICommandProxy extends Command {
 		this.command = command;
 	}
 
-	public ICommand getICommand() {
-		return command;
-	}
-
 	@Override
 	public boolean canExecute() {
 		return command.canExecute();
 	}
 
 	@Override
-	public boolean canUndo() {
-		return command.canUndo();
-	}
-
-	@Override
 	public void execute() {
 		try {
 			command.execute(new NullProgressMonitor(), null);
-		} catch (ExecutionException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
-	@Override
-	public void undo() {
-		try {
-			command.undo(new NullProgressMonitor(), null);
-		} catch (ExecutionException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
-	@Override
-	public void redo() {
-		try {
-			command.redo(new NullProgressMonitor(), null);
 		} catch (ExecutionException e) {
 			throw new IllegalStateException(e);
 		}

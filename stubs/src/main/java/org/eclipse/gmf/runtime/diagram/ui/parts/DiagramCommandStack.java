@@ -9,7 +9,7 @@ import java.util.List;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
 
-/** A command stack that tells its listeners after every execute, undo and redo. */
+/** A command stack that tells its listeners after every command it executes. */
 public class DiagramCommandStack extends CommandStack {
 	private final List<Runnable> listeners = new ArrayList<Runnable>();
 
@@ -20,23 +20,8 @@ public class DiagramCommandStack extends CommandStack {
 	@Override
 	public void execute(Command command) {
 		super.execute(command);
-		changed();
-	}
-
-	@Override
-	public void undo() {
-		super.undo();
-		changed();
-	}
-
-	@Override
-	public void redo() {
-		super.redo();
-		changed();
-	}
-
-	private void changed() {
 		for (Runnable listener : listeners)
 			listener.run();
 	}
+
 }

@@ -11,9 +11,4 @@ public class DiagramEditDomain extends EditDomain implements IDiagramEditDomain 
 	public DiagramCommandStack getDiagramCommandStack() {
 		return commandStack;
 	}
-
-	@Override
-	public DiagramCommandStack getCommandStack() {
-		return commandStack;
-	}
 }

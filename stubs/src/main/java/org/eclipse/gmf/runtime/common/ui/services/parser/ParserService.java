@@ -14,7 +14,7 @@ import org.eclipse.core.runtime.RegistryFactory;
 
 /**
  * Finds the parser for a hint among the providers registered on the extension point
- * {@value #EXTENSION_POINT} (attribute "class") and those added with {@link #addProvider}.
+ * {@value #EXTENSION_POINT} (attribute "class").
  */
 public class ParserService {
 	public static final String EXTENSION_POINT = "org.eclipse.gmf.runtime.common.ui.services.parserProviders";
@@ -37,10 +37,6 @@ public class ParserService {
 
 	public static ParserService getInstance() {
 		return INSTANCE;
-	}
-
-	public void addProvider(IParserProvider provider) {
-		providers.add(provider);
 	}
 
 	public IParser getParser(IAdaptable hint) {

@@ -29,10 +29,6 @@ public class CreateElementRequest extends AbstractEditCommandRequest {
 		return elementType;
 	}
 
-	public EObject getNewElement() {
-		return newElement;
-	}
-
 	public void setNewElement(EObject newElement) {
 		this.newElement = newElement;
 	}
