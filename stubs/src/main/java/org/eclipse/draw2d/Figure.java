@@ -186,13 +186,6 @@ public class Figure implements IFigure {
 		return valid;
 	}
 
-	public void invalidateTree() {
-		invalidate();
-		for (IFigure child : children) {
-			child.invalidateTree();
-		}
-	}
-
 	public void revalidate() {
 		invalidate();
 		if (parent != null) {
@@ -249,10 +242,6 @@ public class Figure implements IFigure {
 			this.visible = visible;
 			revalidate();
 		}
-	}
-
-	public boolean isShowing() {
-		return visible && (parent == null || parent.isShowing());
 	}
 
 	public boolean containsPoint(int x, int y) {

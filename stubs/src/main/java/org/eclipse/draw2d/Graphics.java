@@ -9,7 +9,6 @@ import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Font;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Path;
 
 /**
@@ -71,8 +70,6 @@ public abstract class Graphics {
 	public void fillText(String s, Point p) {
 		fillText(s, p.x, p.y);
 	}
-
-	public abstract void drawImage(Image image, int x, int y);
 
 	public abstract void drawPath(Path path);
 

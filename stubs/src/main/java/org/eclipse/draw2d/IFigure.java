@@ -68,8 +68,6 @@ public interface IFigure {
 
 	boolean isValid();
 
-	void invalidateTree();
-
 	/** Invalidates this figure and its ancestors and schedules a validation and a redraw. */
 	void revalidate();
 
@@ -81,8 +79,6 @@ public interface IFigure {
 	boolean isVisible();
 
 	void setVisible(boolean visible);
-
-	boolean isShowing();
 
 	boolean containsPoint(int x, int y);
 

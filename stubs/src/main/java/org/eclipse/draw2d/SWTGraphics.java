@@ -12,7 +12,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.GC;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.LineAttributes;
 import org.eclipse.swt.graphics.Path;
 import org.eclipse.swt.graphics.Transform;
@@ -138,10 +137,6 @@ public class SWTGraphics extends Graphics {
 
 	public void fillText(String s, int x, int y) {
 		gc.drawText(s, x + state.dx, y + state.dy, false);
-	}
-
-	public void drawImage(Image image, int x, int y) {
-		gc.drawImage(image, x + state.dx, y + state.dy);
 	}
 
 	public void drawPath(Path path) {

@@ -4,7 +4,6 @@
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -26,10 +25,6 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 
 	protected abstract String getFactoryHint(IAdaptable elementAdapter);
 
-	protected boolean isOrphaned(Collection<EObject> semanticChildren, View view) {
-		return !semanticChildren.contains(view.getElement());
-	}
-
 	public void refresh() {
 		View host = (View) getHost().getModel();
 		if (host == null || host.getElement() == null)
@@ -38,7 +33,7 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 		List<EObject> shown = new ArrayList<EObject>();
 		for (Object child : new ArrayList<Object>(host.getChildren())) {
 			View view = (View) child;
-			if (isOrphaned(semanticChildren, view))
+			if (!semanticChildren.contains(view.getElement()))
 				EcoreUtil.remove(view);
 			else
 				shown.add(view.getElement());
