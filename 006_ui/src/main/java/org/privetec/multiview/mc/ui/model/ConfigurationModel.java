@@ -40,6 +40,10 @@ public class ConfigurationModel implements Serializable {
 	 */
 	public void addPropertyChangeListener(final String propertyName, final PropertyChangeListener listener) {
 	    propertyChangeSupport.addPropertyChangeListener(propertyName, listener);
+	    // The items already in the list tell the listener of their new evaluations, as a re-run sets one.
+	    for (final Configuration configItem : configItems) {
+	        configItem.addPropertyChangeListener(Configuration.PROPERTY_EVAL, listener);
+	    }
 	}
 
 	/**
@@ -69,8 +73,7 @@ public class ConfigurationModel implements Serializable {
 	public boolean addConfigItems(final Configuration configItem) {
 		
 		// Every listener registered on the model is copied onto the new item for all four
-		// properties, so a change inside one configuration reaches the same observers. A listener
-		// added to the model later is not copied onto items already in the list.
+		// properties, so a change inside one configuration reaches the same observers.
 		for(final PropertyChangeListener listener : propertyChangeSupport.getPropertyChangeListeners()){
 			configItem.addPropertyChangeListener(Configuration.PROPERTY_BOUND, listener);
 			configItem.addPropertyChangeListener(Configuration.PROPERTY_EVAL, listener);

@@ -282,8 +282,7 @@ public class MCEncodingView extends ViewPart implements PropertyChangeListener {
 							public void run() {
 								try {
 									// Runs the evaluation on the UI thread (fork = false) and lets
-									// it be cancelled. The table does not redraw here, so the new
-									// evaluation shows only after something refreshes the viewer.
+									// it be cancelled. Setting the evaluation refreshes the table.
 									MCEncodingUIPlugin.getDefault().getWorkbench().getProgressService()
 											.run(false, true, new IRunnableWithProgress() {
 												
@@ -338,8 +337,8 @@ public class MCEncodingView extends ViewPart implements PropertyChangeListener {
 		
 		viewer.setContentProvider(new ConfigurationContentProvider());
 		viewer.setInput(MCEncodingUIPlugin.getDefault().getConfigurations());
-		// Listens only to the "configItems" property. Other changes to the configurations do not
-		// refresh this view.
+		// Listens to the "configItems" property; the model hands the listener on to each check, so
+		// a new evaluation refreshes this view too.
 		MCEncodingUIPlugin.getDefault().getConfigurations().addPropertyChangeListener("configItems", this);
 		
 		//Show headers and borders		

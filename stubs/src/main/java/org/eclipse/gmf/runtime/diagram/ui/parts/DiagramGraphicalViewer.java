@@ -3,18 +3,23 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.eclipse.core.runtime.ListenerList;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.LightweightSystem;
+import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartFactory;
+import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.RootEditPart;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
@@ -26,8 +31,8 @@ import org.eclipse.swt.widgets.Control;
 
 /**
  * Builds the edit parts of a diagram through a factory under a root edit part, paints their
- * figures on one canvas, and selects the edit part under a mouse click; the selection is the
- * clicked edit part.
+ * figures on one canvas, and selects the edit part under a mouse click: a plain click selects it
+ * alone, Ctrl-click adds or removes it, Shift-click adds it. Each selected part gets an outline.
  */
 public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 	private final Map<Object, EditPart> registry = new HashMap<Object, EditPart>();
@@ -53,7 +58,21 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 			@Override
 			public void mouseDown(MouseEvent e) {
 				EditPart part = findEditPartAt(e.x, e.y);
-				setSelection(part == null || part == root ? StructuredSelection.EMPTY : new StructuredSelection(part));
+				List<Object> parts = new ArrayList<Object>(((IStructuredSelection) selection).toList());
+				if ((e.stateMask & (SWT.CTRL | SWT.SHIFT)) == 0)
+					parts.clear();
+				if (part != null && part != root && !(parts.remove(part) && (e.stateMask & SWT.CTRL) != 0))
+					parts.add(part);
+				setSelection(new StructuredSelection(parts));
+			}
+		});
+		canvas.addPaintListener(e -> {
+			e.gc.setForeground(e.display.getSystemColor(SWT.COLOR_LIST_SELECTION));
+			for (Object part : ((IStructuredSelection) selection).toList()) {
+				IFigure figure = ((GraphicalEditPart) part).getFigure();
+				Rectangle r = figure.getBounds().getCopy();
+				figure.translateToAbsolute(r);
+				e.gc.drawRectangle(r.x - 2, r.y - 2, r.width + 3, r.height + 3);
 			}
 		});
 		return canvas;
@@ -127,6 +146,8 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 
 	public void setSelection(ISelection selection) {
 		this.selection = selection;
+		if (canvas != null)
+			canvas.redraw();
 		SelectionChangedEvent event = new SelectionChangedEvent(this, selection);
 		for (ISelectionChangedListener listener : listeners)
 			listener.selectionChanged(event);
