@@ -159,7 +159,9 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 		if (image == null && elementType != null
 				&& MultiviewElementTypes.isKnownElementType(elementType)) {
 			image = MultiviewElementTypes.getImage(elementType);
-			imageRegistry.put(key, image);
+			if (image != null) {
+				imageRegistry.put(key, image);
+			}
 		}
 
 		if (image == null) {
