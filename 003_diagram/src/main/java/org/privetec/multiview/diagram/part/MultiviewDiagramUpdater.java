@@ -557,12 +557,7 @@ public class MultiviewDiagramUpdater {
 			View view) {
 		Region modelElement = (Region) view.getElement();
 		LinkedList<MultiviewLinkDescriptor> result = new LinkedList<MultiviewLinkDescriptor>();
-		Transition initialTransition = modelElement.getInitialTransition();
-		if (initialTransition != null) {
-			result.add(new MultiviewLinkDescriptor(modelElement, initialTransition
-					.getTarget(), MultiviewElementTypes.Transition_4004,
-					4004));
-		}
+		result.addAll(getContainedTypeModelFacetLinks_Transition_4005(modelElement));
 		return result;
 	}
 
@@ -871,12 +866,7 @@ public class MultiviewDiagramUpdater {
 			View view) {
 		Region modelElement = (Region) view.getElement();
 		LinkedList<MultiviewLinkDescriptor> result = new LinkedList<MultiviewLinkDescriptor>();
-		Transition initialTransition = modelElement.getInitialTransition();
-		if (initialTransition != null) {
-			result.add(new MultiviewLinkDescriptor(modelElement, initialTransition
-					.getTarget(), MultiviewElementTypes.Transition_4004,
-					4004));
-		}
+		result.addAll(getContainedTypeModelFacetLinks_Transition_4005(modelElement));
 		return result;
 	}
 

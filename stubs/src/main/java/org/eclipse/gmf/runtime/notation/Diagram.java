@@ -4,6 +4,11 @@
  */
 package org.eclipse.gmf.runtime.notation;
 
+import org.eclipse.emf.common.util.EList;
+
 /** The root view; it also holds the edges. */
 public interface Diagram extends View {
+	EList<Edge> getEdges();
+
+	void insertEdge(Edge edge);
 }

@@ -6,4 +6,11 @@ package org.eclipse.gmf.runtime.notation;
 
 /** A view that connects two views. */
 public interface Edge extends View {
+	View getSource();
+
+	void setSource(View value);
+
+	View getTarget();
+
+	void setTarget(View value);
 }

@@ -11,6 +11,12 @@ public interface NotationFactory extends EFactory {
 
 	Shape createShape();
 
+	DecorationNode createDecorationNode();
+
+	BasicCompartment createBasicCompartment();
+
+	Connector createConnector();
+
 	Diagram createDiagram();
 
 	Bounds createBounds();

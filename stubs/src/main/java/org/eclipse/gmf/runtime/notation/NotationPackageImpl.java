@@ -135,6 +135,18 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 			return (Shape) create(p().shape);
 		}
 
+		public DecorationNode createDecorationNode() {
+			return (DecorationNode) create(p().decorationNode);
+		}
+
+		public BasicCompartment createBasicCompartment() {
+			return (BasicCompartment) create(p().basicCompartment);
+		}
+
+		public Connector createConnector() {
+			return (Connector) create(p().connector);
+		}
+
 		public Diagram createDiagram() {
 			return (Diagram) create(p().diagram);
 		}
@@ -232,12 +244,35 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 	}
 
 	static class EdgeImpl extends ViewImpl implements Edge {
+		public View getSource() {
+			return (View) get("source");
+		}
+
+		public void setSource(View value) {
+			set("source", value);
+		}
+
+		public View getTarget() {
+			return (View) get("target");
+		}
+
+		public void setTarget(View value) {
+			set("target", value);
+		}
 	}
 
 	static class ConnectorImpl extends EdgeImpl implements Connector {
 	}
 
+	@SuppressWarnings("unchecked")
 	static class DiagramImpl extends ViewImpl implements Diagram {
+		public EList<Edge> getEdges() {
+			return (EList<Edge>) get("edges");
+		}
+
+		public void insertEdge(Edge edge) {
+			getEdges().add(edge);
+		}
 	}
 
 	/** A layout constraint; its int features are read by name. */

@@ -1,7 +1,9 @@
 package org.privetec.multiview.diagram.edit.parts;
 
 import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.notation.View;
+import org.privetec.multiview.diagram.edit.policies.MultiviewCanonicalEditPolicy;
 
 /**
  * The diagram; its element is the MultiviewModel.
@@ -20,6 +22,15 @@ public class MultiviewEditPart extends DiagramEditPart {
 	 */
 	public MultiviewEditPart(View view) {
 		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE,
+				new MultiviewCanonicalEditPolicy());
 	}
 
 }

@@ -10,15 +10,15 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
+import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
-import org.eclipse.gmf.runtime.notation.Node;
-import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * Keeps the child views of its host's view in line with the semantic children: it removes the
- * views whose element is gone and adds a shape view, of the type the factory hint names, for each
- * semantic child that has none. The host runs it before it refreshes.
+ * views whose element is gone and has the view service make a view, of the type the factory hint
+ * names, for each semantic child that has none. The host runs it before it refreshes, and the
+ * viewer before it refreshes its edit parts.
  */
 public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 	protected abstract List getSemanticChildrenList();
@@ -26,6 +26,10 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 	protected abstract String getFactoryHint(IAdaptable elementAdapter);
 
 	public void refresh() {
+		refreshSemantic();
+	}
+
+	protected void refreshSemantic() {
 		View host = (View) getHost().getModel();
 		if (host == null || host.getElement() == null)
 			return;
@@ -40,11 +44,8 @@ public abstract class CanonicalEditPolicy extends AbstractEditPolicy {
 		}
 		for (Object element : semanticChildren)
 			if (!shown.contains(element)) {
-				Node view = NotationFactory.eINSTANCE.createShape();
-				view.setType(getFactoryHint(new EObjectAdapter((EObject) element)));
-				view.setElement((EObject) element);
-				view.setLayoutConstraint(NotationFactory.eINSTANCE.createBounds());
-				host.insertChild(view);
+				IAdaptable adapter = new EObjectAdapter((EObject) element);
+				ViewService.getInstance().createNode(adapter, host, getFactoryHint(adapter));
 			}
 	}
 }

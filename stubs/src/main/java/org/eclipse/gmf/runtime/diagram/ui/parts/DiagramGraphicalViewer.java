@@ -12,7 +12,10 @@ import org.eclipse.draw2d.LightweightSystem;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartFactory;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.RootEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
@@ -102,9 +105,22 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 		root.setContents(factory.createEditPart(root, model));
 	}
 
-	/** Refreshes every edit part, parents before children. */
+	/**
+	 * Brings the views in line with the model, the canonical policies of children before their
+	 * parents' (so the diagram's, which keeps the links, finds the views of their ends), then
+	 * refreshes every edit part, parents before children.
+	 */
 	public void refresh() {
+		refreshCanonical(root.getContents());
 		refresh(root.getContents());
+	}
+
+	private void refreshCanonical(EditPart part) {
+		for (Object child : part.getChildren().toArray())
+			refreshCanonical((EditPart) child);
+		EditPolicy canonical = part.getEditPolicy(EditPolicyRoles.CANONICAL_ROLE);
+		if (canonical instanceof CanonicalEditPolicy)
+			((CanonicalEditPolicy) canonical).refresh();
 	}
 
 	private void refresh(EditPart part) {
