@@ -342,7 +342,7 @@ public class SequenceViewLayout extends StackLayout {
 	 * This rebuilds the row list from scratch. First every known element is hidden. Then it
 	 * unhides and queues, in order: the leading conditions of each lifeline, a conflict fragment
 	 * with no origin message, and each ordered message's events together with the conditions that
-	 * follow them. Messages that fall inside an open conflict fragment are skipped until its last
+	 * follow them. Messages that fall inside an open conflict fragment are skipped until its next
 	 * origin message is reached. Nothing is rebuilt while seqView is null, so everything stays
 	 * hidden.
 	 */
@@ -367,11 +367,12 @@ public class SequenceViewLayout extends StackLayout {
 			while (orderedMessages.hasNext()) {
 				Message message = orderedMessages.next();
 				if (currentFragment != null) {
-					Message lastOriginMessage = currentFragment.getLastOrigin();
-					if ((lastOriginMessage != null)
-							&& MultiviewModelUtil.equals(message, lastOriginMessage, true, false)) {
-						// The fragment is closed on its last origin message, so this message is
-						// laid out normally and may itself open the next fragment below.
+					Message nextOriginMessage = currentFragment.getNextOrigin();
+					if ((nextOriginMessage != null)
+							&& MultiviewModelUtil.equals(message, nextOriginMessage, true, false)) {
+						// The fragment is closed on its next origin message, the first after the
+						// region, so this message is laid out below it and may open the next
+						// fragment.
 						currentFragment = null;
 					}
 				}

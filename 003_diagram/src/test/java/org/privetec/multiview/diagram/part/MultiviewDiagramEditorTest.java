@@ -1,15 +1,25 @@
 package org.privetec.multiview.diagram.part;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.List;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramEditDomain;
+import org.eclipse.gmf.runtime.notation.Edge;
+import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
@@ -18,10 +28,19 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.Test;
+import org.privetec.multiview.Message;
 import org.privetec.multiview.MultiviewModel;
+import org.privetec.multiview.SequenceView;
+import org.privetec.multiview.conflictreport.ConflictFragment;
+import org.privetec.multiview.conflictreport.ConflictReport;
+import org.privetec.multiview.conflictreport.ConflictReportPackage;
+import org.privetec.multiview.diagram.edit.commands.AcceptMergeOptionCommand;
 import org.privetec.multiview.diagram.edit.parts.LifelineEditPart;
 import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
+import org.privetec.multiview.diagram.edit.parts.SequenceView2EditPart;
 import org.privetec.multiview.diagram.edit.parts.StateEditPart;
+import org.privetec.multiview.diagram.figures.ConflictFigure;
+import org.privetec.multiview.diagram.requests.AcceptMergeOptionRequest;
 import org.privetec.multiview.diagram.util.MultiviewDiagramUtil;
 
 public class MultiviewDiagramEditorTest {
@@ -64,5 +83,93 @@ public class MultiviewDiagramEditorTest {
 		} finally {
 			shell.dispose();
 		}
+	}
+
+	@Test
+	public void messagesAfterTheConflictArePlacedBelowIt() {
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			MultiviewDiagramEditor editor = openSample(shell);
+			editor.setConflictReport(loadSampleReport());
+			editor.initConflictResolveMode();
+			paint(shell);
+			EditPart contents = editor.getDiagramGraphicalViewer().getRootEditPart().getContents();
+			SequenceView2EditPart sequenceView = (SequenceView2EditPart) MultiviewDiagramUtil
+					.findFirstEditPartByClass(contents, SequenceView2EditPart.class);
+			IFigure conflict = null;
+			for (Object figure : sequenceView.getCompartment().getContentPane().getChildren())
+				if (figure instanceof ConflictFigure)
+					conflict = (IFigure) figure;
+			Point conflictBottom = conflict.getClientArea().getBottom();
+			conflict.translateToAbsolute(conflictBottom);
+			// reply and bye follow the conflict, which lies between request and reply
+			SequenceView model = (SequenceView) sequenceView.resolveSemanticElement();
+			for (Message message : model.getMessages().subList(1, 3)) {
+				IFigure event = ((IGraphicalEditPart) MultiviewDiagramUtil.findEditPart(contents,
+						message.getSender())).getFigure();
+				Point eventTop = event.getBounds().getTop();
+				event.translateToAbsolute(eventTop);
+				assertTrue(event.isVisible());
+				assertTrue(eventTop.y > conflictBottom.y);
+			}
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	@Test
+	public void afterAcceptEachMessageHasItsEdge() {
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			MultiviewDiagramEditor editor = openSample(shell);
+			EditPart contents = editor.getDiagramGraphicalViewer().getRootEditPart().getContents();
+			MultiviewModel model = (MultiviewModel) ((IGraphicalEditPart) contents).resolveSemanticElement();
+			ConflictFragment conflict = loadSampleReport().getConflicts().get(0);
+			// the region then holds reply, which the option replaces with login and credentials
+			conflict.setNextOrigin(((SequenceView) conflict.getNextOrigin().eContainer()).getMessages().get(2));
+			((IDiagramEditDomain) editor.getDiagramGraphicalViewer().getEditDomain()).getDiagramCommandStack()
+					.execute(new ICommandProxy(new AcceptMergeOptionCommand(new AcceptMergeOptionRequest(null,
+							conflict.getMergeOptions().get(0), model))));
+			paint(shell);
+
+			List<Message> messages = model.getSequenceview().getMessages();
+			assertEquals(4, messages.size());
+			for (Message message : messages) {
+				MessageEditPart edge = (MessageEditPart) MultiviewDiagramUtil.findEditPart(contents, message);
+				assertSame(MultiviewDiagramUtil.findEditPart(contents, message.getSender()), edge.getSource());
+				assertSame(MultiviewDiagramUtil.findEditPart(contents, message.getReceiver()), edge.getTarget());
+				assertEquals(1, edge.getChildren().size());
+			}
+			for (Edge edge : ((View) contents.getModel()).getDiagram().getEdges())
+				assertTrue(!"4001".equals(edge.getType()) || messages.contains(edge.getElement()));
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	private static MultiviewDiagramEditor openSample(Shell shell) {
+		shell.setLayout(new FillLayout());
+		shell.setSize(1300, 700);
+		MultiviewDiagramEditor editor = new MultiviewDiagramEditor();
+		editor.load(URI.createFileURI(new File("samples/sample.mvmld").getAbsolutePath()));
+		editor.createViewer(shell);
+		shell.open();
+		paint(shell);
+		return editor;
+	}
+
+	private static void paint(Shell shell) {
+		while (shell.getDisplay().readAndDispatch()) {
+			// lays out and paints the diagram
+		}
+	}
+
+	private static ConflictReport loadSampleReport() {
+		ConflictReportPackage.eINSTANCE.eClass();
+		ResourceSet resourceSet = new ResourceSetImpl();
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(
+				Resource.Factory.Registry.DEFAULT_EXTENSION, new XMIResourceFactoryImpl());
+		return (ConflictReport) resourceSet.getResource(
+				URI.createFileURI(new File("samples/sample.conflictreport").getAbsolutePath()), true).getContents().get(0);
 	}
 }

@@ -9,6 +9,8 @@ import java.util.Map;
 import org.eclipse.draw2d.ActionEvent;
 import org.eclipse.draw2d.ActionListener;
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.MouseEvent;
+import org.eclipse.draw2d.MouseListener;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -205,6 +207,28 @@ public class ConflictEditPart extends
 				}
 				return true;
 			}
+		});
+
+		// a click on a box of the overview shows that merge option, as ">" and "<" do
+		figure.addMouseListener(new MouseListener() {
+
+			public void mousePressed(MouseEvent me) {
+				if (conflictFigure.getDialogFigure() != mergeOptionOverviewFigure)
+					return;
+				int index = mergeOptionOverviewFigure.getMergeOptionIndexFromPoint(new Point(me.x, me.y));
+				if (index >= 0) {
+					currentMergeOption = fragment.getMergeOptions().get(index);
+					conflictFigure.clearConflictFigures();
+					createChilds(conflictFigure, currentMergeOption);
+					mergeOptionOverviewFigure.setSelectedMergeOptionIndex(index);
+					conflictFigure.revalidate();
+					me.consume();
+				}
+			}
+
+			public void mouseReleased(MouseEvent me) {
+			}
+
 		});
 
 		createChilds(figure, mergeOption);
@@ -573,6 +597,11 @@ public class ConflictEditPart extends
 		for (List<IFigure> children: mergeOptions) {
 			layoutChildList(children, childDimension);
 		}
+		// The overview's bounds are where the conflict figure paints it, so its boxes are found
+		// from a point of the conflict figure.
+		Dimension size = figure.getPreferredSize();
+		figure.setBounds(new Rectangle(conflictFigure.getClientArea().getBottom()
+				.translate(size.width / -2 + 10, 10), size));
 	}
 
 	private void layoutChildList(List<IFigure> childList, Dimension size) {

@@ -167,6 +167,9 @@ public class SequenceView2EditPart extends ShapeNodeEditPart {
 		// hides messages (and their events) that overlap the visible state view
 		figure.addLayoutListener(new AbstractLayoutListener() {
 
+			// the messages this listener hid, the only ones it shows again
+			private final List<EditPart> hiddenMessages = new ArrayList<EditPart>();
+
 			@Override
 			public void postLayout(IFigure container) {
 				EditPart multiviewRoot = (EditPart) SequenceView2EditPart.this
@@ -190,10 +193,11 @@ public class SequenceView2EditPart extends ShapeNodeEditPart {
 							((GraphicalEditPart)messageEditPart.getTarget()).getFigure().repaint();
 							messageFigure.setVisible(false);
 							messageFigure.repaint();
+							hiddenMessages.add(part);
 						}
 					}
 					else {
-						if (!messageFigure.isVisible()) {
+						if (hiddenMessages.remove(part)) {
 							((GraphicalEditPart)messageEditPart.getSource()).getFigure().setVisible(true);
 							((GraphicalEditPart)messageEditPart.getSource()).getFigure().repaint();
 							((GraphicalEditPart)messageEditPart.getTarget()).getFigure().setVisible(true);

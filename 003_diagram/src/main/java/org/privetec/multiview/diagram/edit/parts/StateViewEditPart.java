@@ -276,9 +276,11 @@ public class StateViewEditPart extends ShapeNodeEditPart {
 			Transition transition = (Transition) transitionEP
 					.resolveSemanticElement();
 			boolean highlightTransition = false;
-			// check if trigger is affected by the given merge option
-			if (mergeOptionContainsSymbol(currentMergeOption, transition
-					.getTrigger())) {
+			// check if trigger is affected by the given merge option; a transition without
+			// trigger has none that could be
+			if (transition.getTrigger() != null
+					&& mergeOptionContainsSymbol(currentMergeOption, transition
+							.getTrigger())) {
 				highlightTransition = true;
 			}
 			// check if an effect is affected by the given merge option
