@@ -255,11 +255,34 @@ public class Figure implements IFigure {
 	public IFigure findFigureAt(int x, int y) {
 		Point p = new Point(x, y);
 		translateToRelative(p);
-		return findFigureAt(this, p);
+		return findFigureAt(this, p, f -> true);
 	}
 
-	/** p is in the figure's own coordinates; only children within the client area are searched. */
-	private static IFigure findFigureAt(IFigure figure, Point p) {
+	/** The innermost figure at the point that the search accepts; the others are looked through. */
+	public IFigure findFigureAt(int x, int y, TreeSearch search) {
+		Point p = new Point(x, y);
+		translateToRelative(p);
+		return findFigureAt(this, p, search);
+	}
+
+	public IFigure findMouseEventTargetAt(int x, int y) {
+		return findFigureAt(x, y, f -> ((Figure) f).isMouseEventTarget());
+	}
+
+	private boolean isMouseEventTarget() {
+		for (Object l : listeners) {
+			if (l instanceof MouseListener || l instanceof MouseMotionListener) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * The innermost figure at p, in the figure's own coordinates, that the search accepts; only
+	 * children within the client area are searched.
+	 */
+	private static IFigure findFigureAt(IFigure figure, Point p, TreeSearch search) {
 		if (!figure.isVisible() || !figure.containsPoint(p.x, p.y)) {
 			return null;
 		}
@@ -268,13 +291,13 @@ public class Figure implements IFigure {
 		if (figure.getClientArea().contains(inner)) {
 			List<?> kids = figure.getChildren();
 			for (int i = kids.size() - 1; i >= 0; i--) {
-				IFigure found = findFigureAt((IFigure) kids.get(i), inner);
+				IFigure found = findFigureAt((IFigure) kids.get(i), inner, search);
 				if (found != null) {
 					return found;
 				}
 			}
 		}
-		return figure;
+		return search.accept(figure) ? figure : null;
 	}
 
 	public void translateToAbsolute(Translatable t) {
@@ -412,7 +435,6 @@ public class Figure implements IFigure {
 		listeners.add(listener);
 	}
 
-	/** Kept, but never called: the canvas delivers no pointer motion. */
 	public void addMouseMotionListener(MouseMotionListener listener) {
 		listeners.add(listener);
 	}
@@ -440,5 +462,39 @@ public class Figure implements IFigure {
 				((MouseListener) l).mouseReleased(event);
 			}
 		}
+	}
+
+	public void handleMouseMoved(MouseEvent event) {
+		for (MouseMotionListener l : motionListeners()) {
+			l.mouseMoved(event);
+		}
+	}
+
+	public void handleMouseDragged(MouseEvent event) {
+		for (MouseMotionListener l : motionListeners()) {
+			l.mouseDragged(event);
+		}
+	}
+
+	public void handleMouseEntered(MouseEvent event) {
+		for (MouseMotionListener l : motionListeners()) {
+			l.mouseEntered(event);
+		}
+	}
+
+	public void handleMouseExited(MouseEvent event) {
+		for (MouseMotionListener l : motionListeners()) {
+			l.mouseExited(event);
+		}
+	}
+
+	private List<MouseMotionListener> motionListeners() {
+		List<MouseMotionListener> result = new ArrayList<MouseMotionListener>();
+		for (Object l : listeners) {
+			if (l instanceof MouseMotionListener) {
+				result.add((MouseMotionListener) l);
+			}
+		}
+		return result;
 	}
 }

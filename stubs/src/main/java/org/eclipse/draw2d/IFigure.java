@@ -87,6 +87,12 @@ public interface IFigure {
 	/** The deepest visible figure at the given absolute point, or null. */
 	IFigure findFigureAt(int x, int y);
 
+	/** The innermost figure at the point that the search accepts, looking through the others. */
+	IFigure findFigureAt(int x, int y, TreeSearch search);
+
+	/** The innermost figure at the point that has mouse listeners. */
+	IFigure findMouseEventTargetAt(int x, int y);
+
 	/** From this figure's coordinates (those of its bounds) to absolute ones. */
 	void translateToAbsolute(Translatable t);
 
@@ -130,4 +136,13 @@ public interface IFigure {
 	void handleMousePressed(MouseEvent event);
 
 	void handleMouseReleased(MouseEvent event);
+
+	/** Fire the mouse motion listeners; called by the LightweightSystem. */
+	void handleMouseMoved(MouseEvent event);
+
+	void handleMouseDragged(MouseEvent event);
+
+	void handleMouseEntered(MouseEvent event);
+
+	void handleMouseExited(MouseEvent event);
 }

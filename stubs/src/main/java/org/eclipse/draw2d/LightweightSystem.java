@@ -7,13 +7,16 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseAdapter;
+import org.eclipse.swt.events.MouseTrackListener;
 import org.eclipse.swt.widgets.Canvas;
 
 /**
  * Hosts a figure tree on an SWT canvas. The contents fill the canvas; a paint validates the tree
  * (again while a layout invalidates it anew) and paints it; a mouse press or release goes to the figure under the pointer (the release to the
- * figure that got the press) and then up its ancestors until consumed. repaint() and revalidate()
- * anywhere in the tree redraw the canvas.
+ * figure that got the press) and then up its ancestors until consumed. Pointer motion goes to the
+ * innermost figure under the pointer that has mouse listeners, looking through those without: it is
+ * told when the pointer enters and exits it, and of each move (a drag while a button is down).
+ * repaint() and revalidate() anywhere in the tree redraw the canvas.
  */
 public class LightweightSystem {
 	private final Canvas canvas;
@@ -25,6 +28,7 @@ public class LightweightSystem {
 		}
 	};
 	private IFigure pressed;
+	private IFigure hovered;
 
 	public LightweightSystem(Canvas canvas) {
 		this.canvas = canvas;
@@ -53,6 +57,16 @@ public class LightweightSystem {
 				pressed = null;
 			}
 		});
+		canvas.addMouseMoveListener(e -> {
+			IFigure target = root.findMouseEventTargetAt(e.x, e.y);
+			hover(target, e);
+			if (target != null && (e.stateMask & SWT.BUTTON_MASK) != 0) {
+				target.handleMouseDragged(event(target, e));
+			} else if (target != null) {
+				target.handleMouseMoved(event(target, e));
+			}
+		});
+		canvas.addMouseTrackListener(MouseTrackListener.mouseExitAdapter(e -> hover(null, e)));
 		fit();
 	}
 
@@ -83,5 +97,25 @@ public class LightweightSystem {
 				return;
 			}
 		}
+	}
+
+	/** Tells the figure the pointer was over that it exited, and the one it is over now that it entered. */
+	private void hover(IFigure target, org.eclipse.swt.events.MouseEvent e) {
+		if (target == hovered) {
+			return;
+		}
+		if (hovered != null) {
+			hovered.handleMouseExited(event(hovered, e));
+		}
+		if (target != null) {
+			target.handleMouseEntered(event(target, e));
+		}
+		hovered = target;
+	}
+
+	private static MouseEvent event(IFigure f, org.eclipse.swt.events.MouseEvent e) {
+		Point p = new Point(e.x, e.y);
+		f.translateToRelative(p);
+		return new MouseEvent(f, p.x, p.y, e.button);
 	}
 }

@@ -3,5 +3,11 @@
  */
 package org.eclipse.gef;
 
+import org.eclipse.swt.events.MouseEvent;
+
+/** Follows a drag that starts on an edit part: the viewer tells it where the drag starts and ends. */
 public interface DragTracker extends Tool {
+	void mouseDown(MouseEvent me, EditPartViewer viewer);
+
+	void mouseUp(MouseEvent me, EditPartViewer viewer);
 }

@@ -3,6 +3,17 @@
  */
 package org.eclipse.gef;
 
-/** The state that the edit parts of a viewer share. */
+import org.eclipse.gef.commands.CommandStack;
+
+/** The state that the edit parts of a viewer share: the command stack that gestures execute on. */
 public class EditDomain {
+	private CommandStack commandStack = new CommandStack();
+
+	public CommandStack getCommandStack() {
+		return commandStack;
+	}
+
+	public void setCommandStack(CommandStack commandStack) {
+		this.commandStack = commandStack;
+	}
 }

@@ -42,6 +42,9 @@ public interface EditPart {
 
 	DragTracker getDragTracker(Request request);
 
+	/** Does what the request asks of the part itself, such as a direct edit. */
+	void performRequest(Request request);
+
 	void refresh();
 
 	boolean isSelectable();

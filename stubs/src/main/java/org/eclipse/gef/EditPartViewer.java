@@ -6,6 +6,7 @@ package org.eclipse.gef;
 import java.util.Map;
 
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.swt.widgets.Control;
 
 /** Builds the edit parts for a model through its factory and keeps them by model and by figure. */
 public interface EditPartViewer {
@@ -18,4 +19,6 @@ public interface EditPartViewer {
 	Map<Object, EditPart> getEditPartRegistry();
 
 	Map<IFigure, EditPart> getVisualPartMap();
+
+	Control getControl();
 }

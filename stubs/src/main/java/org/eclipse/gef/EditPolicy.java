@@ -10,6 +10,8 @@ public interface EditPolicy {
 
 	String LAYOUT_ROLE = "LayoutEditPolicy";
 
+	String DIRECT_EDIT_ROLE = "DirectEditPolicy";
+
 	EditPart getHost();
 
 	void setHost(EditPart host);

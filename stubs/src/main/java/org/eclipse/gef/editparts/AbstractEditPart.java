@@ -119,6 +119,9 @@ public abstract class AbstractEditPart implements EditPart {
 		return null;
 	}
 
+	public void performRequest(Request request) {
+	}
+
 	protected abstract void createEditPolicies();
 
 	protected List getModelChildren() {

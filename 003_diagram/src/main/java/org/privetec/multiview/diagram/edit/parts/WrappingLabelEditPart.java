@@ -2,13 +2,19 @@ package org.privetec.multiview.diagram.edit.parts;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.EditPolicy;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.tools.DirectEditManager;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
 import org.eclipse.gmf.runtime.common.ui.services.parser.ParserOptions;
-import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ITextAwareEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.LabelEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.LabelDirectEditPolicy;
+import org.eclipse.gmf.runtime.diagram.ui.tools.TextDirectEditManager;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.viewers.TextCellEditor;
 import org.privetec.multiview.diagram.part.MultiviewVisualIDRegistry;
 import org.privetec.multiview.diagram.providers.MultiviewElementTypes;
 import org.privetec.multiview.diagram.providers.MultiviewParserProvider;
@@ -28,8 +34,21 @@ public class WrappingLabelEditPart extends LabelEditPart implements ITextAwareEd
 	/**
 	 * @generated
 	 */
+	private DirectEditManager manager;
+
+	/**
+	 * @generated
+	 */
 	public WrappingLabelEditPart(View view) {
 		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicy.DIRECT_EDIT_ROLE, new LabelDirectEditPolicy());
 	}
 
 	/**
@@ -78,6 +97,31 @@ public class WrappingLabelEditPart extends LabelEditPart implements ITextAwareEd
 		return MultiviewParserProvider.getParser(
 				MultiviewElementTypes.Transition_4004, resolveSemanticElement(),
 				MultiviewVisualIDRegistry.getType(VISUAL_ID));
+	}
+
+	/**
+	 * @generated
+	 */
+	protected DirectEditManager getManager() {
+		if (manager == null) {
+			setManager(new TextDirectEditManager(this, TextCellEditor.class,
+					MultiviewEditPartFactory.getTextCellEditorLocator(this)));
+		}
+		return manager;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void setManager(DirectEditManager manager) {
+		this.manager = manager;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void performDirectEditRequest(Request request) {
+		getManager().show();
 	}
 
 }

@@ -13,6 +13,7 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
+import org.eclipse.gef.requests.DirectEditRequest;
 import org.eclipse.gef.tools.DragEditPartsTracker;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
@@ -108,5 +109,15 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	@Override
 	public DragTracker getDragTracker(Request request) {
 		return new DragEditPartsTracker(this);
+	}
+
+	/** A direct edit request goes to {@link #performDirectEditRequest}. */
+	@Override
+	public void performRequest(Request request) {
+		if (request instanceof DirectEditRequest)
+			performDirectEditRequest(request);
+	}
+
+	protected void performDirectEditRequest(Request request) {
 	}
 }

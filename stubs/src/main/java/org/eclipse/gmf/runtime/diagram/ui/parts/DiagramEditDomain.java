@@ -6,9 +6,11 @@ package org.eclipse.gmf.runtime.diagram.ui.parts;
 import org.eclipse.gef.EditDomain;
 
 public class DiagramEditDomain extends EditDomain implements IDiagramEditDomain {
-	private final DiagramCommandStack commandStack = new DiagramCommandStack();
+	public DiagramEditDomain() {
+		setCommandStack(new DiagramCommandStack());
+	}
 
 	public DiagramCommandStack getDiagramCommandStack() {
-		return commandStack;
+		return (DiagramCommandStack) getCommandStack();
 	}
 }

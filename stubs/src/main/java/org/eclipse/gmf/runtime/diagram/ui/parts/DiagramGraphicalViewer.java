@@ -7,17 +7,36 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.eclipse.core.runtime.ListenerList;
+import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.LightweightSystem;
+import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.PointList;
+import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.DragTracker;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartFactory;
+import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.Request;
 import org.eclipse.gef.RootEditPart;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.requests.DirectEditRequest;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.ScrolledComposite;
+import org.eclipse.swt.events.KeyAdapter;
+import org.eclipse.swt.events.KeyEvent;
 import org.eclipse.swt.events.MouseAdapter;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.widgets.Canvas;
@@ -46,9 +65,24 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 
 	private Canvas canvas;
 
+	/** How far, in pixels, a press must move to be a drag, and how near an end of a connection it must be to drag that end. */
+	private static final int DRAG_THRESHOLD = 4;
+
+	private int pressX;
+
+	private int pressY;
+
+	private DragTracker dragTracker;
+
+	private ConnectionEditPart reoriented;
+
+	private int reorientDirection;
+
 	public Control createControl(Composite parent) {
-		canvas = new Canvas(parent, SWT.DOUBLE_BUFFERED);
+		canvas = new Canvas(new ScrolledComposite(parent, SWT.H_SCROLL | SWT.V_SCROLL), SWT.DOUBLE_BUFFERED);
 		new LightweightSystem(canvas).setContents(root.getFigure());
+		addScrolling();
+		addGestures();
 		canvas.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseDown(MouseEvent e) {
@@ -57,6 +91,134 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 			}
 		});
 		return canvas;
+	}
+
+	/** The canvas fills the scroller and grows to the diagram's preferred size, so a larger diagram scrolls. */
+	private void addScrolling() {
+		final ScrolledComposite scroller = (ScrolledComposite) canvas.getParent();
+		scroller.setContent(canvas);
+		scroller.setExpandHorizontal(true);
+		scroller.setExpandVertical(true);
+		canvas.addPaintListener(e -> {
+			Dimension size = ((GraphicalEditPart) root.getContents()).getFigure().getPreferredSize();
+			if (size.width != scroller.getMinWidth() || size.height != scroller.getMinHeight())
+				scroller.setMinSize(size.width, size.height);
+		});
+	}
+
+	/**
+	 * The editing gestures, registered before the click selects. A press near an end of a selected
+	 * connection and a release on another part sends the request to reorient that end to the
+	 * innermost part there that answers it. Another press and release some pixels away is a drag,
+	 * through its drag tracker, of the part whose figure takes the mouse there (as an event's square),
+	 * else of the part under the press. A double-click asks the part under it for a direct edit; the
+	 * Delete key sends the selected parts the request to destroy their elements.
+	 */
+	private void addGestures() {
+		canvas.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseDown(MouseEvent e) {
+				if (e.button == 1)
+					startDrag(e);
+			}
+
+			@Override
+			public void mouseUp(MouseEvent e) {
+				if (Math.abs(e.x - pressX) > DRAG_THRESHOLD || Math.abs(e.y - pressY) > DRAG_THRESHOLD)
+					endDrag(e);
+				dragTracker = null;
+				reoriented = null;
+			}
+
+			@Override
+			public void mouseDoubleClick(MouseEvent e) {
+				for (IFigure figure = root.getFigure().findFigureAt(e.x, e.y); figure != null; figure = figure.getParent())
+					if (visualPartMap.containsKey(figure)) {
+						visualPartMap.get(figure).performRequest(new DirectEditRequest());
+						return;
+					}
+			}
+		});
+		canvas.addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyPressed(KeyEvent e) {
+				if (e.keyCode == SWT.DEL)
+					deleteSelection();
+			}
+		});
+	}
+
+	private void startDrag(MouseEvent e) {
+		pressX = e.x;
+		pressY = e.y;
+		for (Object part : ((IStructuredSelection) selection).toList())
+			if (part instanceof ConnectionEditPart) {
+				PointList points = ((Connection) ((ConnectionEditPart) part).getFigure()).getPoints();
+				if (near(points.getFirstPoint(), (ConnectionEditPart) part, e))
+					reorientDirection = ReorientRelationshipRequest.REORIENT_SOURCE;
+				else if (near(points.getLastPoint(), (ConnectionEditPart) part, e))
+					reorientDirection = ReorientRelationshipRequest.REORIENT_TARGET;
+				else
+					continue;
+				reoriented = (ConnectionEditPart) part;
+				return;
+			}
+		EditPart part = findEditPartOf(root.getFigure().findMouseEventTargetAt(e.x, e.y));
+		if (part == null)
+			part = findEditPartAt(e.x, e.y);
+		dragTracker = part == null ? null : part.getDragTracker(null);
+		if (dragTracker != null)
+			dragTracker.mouseDown(e, this);
+	}
+
+	private EditPart findEditPartOf(IFigure figure) {
+		for (; figure != null; figure = figure.getParent())
+			if (visualPartMap.containsKey(figure))
+				return visualPartMap.get(figure);
+		return null;
+	}
+
+	private static boolean near(Point end, ConnectionEditPart connection, MouseEvent e) {
+		Point p = end.getCopy();
+		connection.getFigure().translateToAbsolute(p);
+		return Math.abs(p.x - e.x) <= DRAG_THRESHOLD && Math.abs(p.y - e.y) <= DRAG_THRESHOLD;
+	}
+
+	private void endDrag(MouseEvent e) {
+		if (dragTracker != null) {
+			dragTracker.mouseUp(e, this);
+			return;
+		}
+		if (reoriented == null)
+			return;
+		final Command[] command = new Command[1];
+		root.getFigure().findFigureAt(e.x, e.y, figure -> {
+			EditPart part = visualPartMap.get(figure);
+			command[0] = part instanceof IGraphicalEditPart ? part.getCommand(reorientRequest((IGraphicalEditPart) part)) : null;
+			return command[0] != null;
+		});
+		domain.getCommandStack().execute(command[0]);
+	}
+
+	/** Asks to move the dragged end of the reoriented connection to the part's element. */
+	private Request reorientRequest(IGraphicalEditPart part) {
+		IGraphicalEditPart link = (IGraphicalEditPart) reoriented;
+		EditPart oldEnd = reorientDirection == ReorientRelationshipRequest.REORIENT_SOURCE ? reoriented.getSource()
+				: reoriented.getTarget();
+		return new EditCommandRequestWrapper(new ReorientRelationshipRequest(link.getEditingDomain(),
+				link.resolveSemanticElement(), part.resolveSemanticElement(),
+				((IGraphicalEditPart) oldEnd).resolveSemanticElement(), reorientDirection));
+	}
+
+	private void deleteSelection() {
+		CompoundCommand command = new CompoundCommand();
+		for (Object part : ((IStructuredSelection) selection).toList()) {
+			IGraphicalEditPart selected = (IGraphicalEditPart) part;
+			command.add(selected.getCommand(new EditCommandRequestWrapper(new DestroyElementRequest(
+					selected.getEditingDomain(), selected.resolveSemanticElement(), false))));
+		}
+		domain.getCommandStack().execute(command);
+		setSelection(StructuredSelection.EMPTY);
 	}
 
 	public Control getControl() {

@@ -1,0 +1,35 @@
+package org.privetec.multiview.diagram.edit.policies;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
+import org.privetec.multiview.diagram.edit.commands.MessageReorientCommand;
+import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
+import org.privetec.multiview.diagram.part.MultiviewVisualIDRegistry;
+import org.privetec.multiview.diagram.providers.MultiviewElementTypes;
+
+/**
+ * @generated
+ */
+public class LifelineItemSemanticEditPolicy extends MultiviewBaseItemSemanticEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	public LifelineItemSemanticEditPolicy() {
+		super(MultiviewElementTypes.Lifeline_3002);
+	}
+
+	/**
+	 * Reorients the message ends dropped on the host: the command gives the message a new event on
+	 * the host's lifeline.
+	 * 
+	 * @generated
+	 */
+	protected Command getReorientRelationshipCommand(ReorientRelationshipRequest req) {
+		if (MultiviewVisualIDRegistry.getLinkWithClassVisualID(req.getRelationship()) == MessageEditPart.VISUAL_ID) {
+			return getGEFWrapper(new MessageReorientCommand(req));
+		}
+		return super.getReorientRelationshipCommand(req);
+	}
+
+}

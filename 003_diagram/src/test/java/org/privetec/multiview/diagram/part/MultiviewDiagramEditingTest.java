@@ -1,0 +1,190 @@
+package org.privetec.multiview.diagram.part;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.eclipse.core.runtime.ContributorFactorySimple;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.RegistryFactory;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Canvas;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.privetec.multiview.Lifeline;
+import org.privetec.multiview.LifelineElement;
+import org.privetec.multiview.Message;
+import org.privetec.multiview.MultiviewModel;
+import org.privetec.multiview.Transition;
+import org.privetec.multiview.diagram.edit.parts.LifelineNameEditPart;
+import org.privetec.multiview.diagram.util.MultiviewDiagramUtil;
+
+/** The editing gestures on the sample, through the edit parts the editor builds. */
+public class MultiviewDiagramEditingTest {
+	private Shell shell;
+
+	private MultiviewDiagramEditor editor;
+
+	private MultiviewModel model;
+
+	private Lifeline client;
+
+	/** Registers the parser provider as the plug-ins do (the stand-in declares the extension point). */
+	@BeforeClass
+	public static void registerThePlugins() throws Exception {
+		if (RegistryFactory.getRegistry() != null)
+			return;
+		Object token = new Object();
+		IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, null);
+		RegistryFactory.setDefaultRegistryProvider(() -> registry);
+		for (String plugin : Arrays.asList("../stubs", "."))
+			try (InputStream in = new FileInputStream(plugin + "/src/main/resources/plugin.xml")) {
+				registry.addContribution(in, ContributorFactorySimple.createContributor(plugin), false, null, null, token);
+			}
+	}
+
+	@Before
+	public void openSample() {
+		shell = new Shell(Display.getDefault());
+		shell.setLayout(new FillLayout());
+		shell.setSize(900, 700);
+		editor = new MultiviewDiagramEditor();
+		editor.load(URI.createFileURI(new File("samples/sample.mvmld").getAbsolutePath()));
+		editor.createViewer(shell);
+		shell.open();
+		paint();
+		model = (MultiviewModel) ((IGraphicalEditPart) contents()).resolveSemanticElement();
+		client = model.getSequenceview().getLifelines().get(0);
+	}
+
+	@After
+	public void close() {
+		shell.dispose();
+	}
+
+	private EditPart contents() {
+		return editor.getDiagramGraphicalViewer().getRootEditPart().getContents();
+	}
+
+	private void paint() {
+		while (shell.getDisplay().readAndDispatch()) {
+			// lays out and paints the diagram
+		}
+	}
+
+	private Canvas canvas() {
+		return (Canvas) editor.getDiagramGraphicalViewer().getControl();
+	}
+
+	private IFigure figure(EObject element) {
+		return ((IGraphicalEditPart) MultiviewDiagramUtil.findEditPart(contents(), element)).getFigure();
+	}
+
+	private Point absolute(IFigure figure, Point point) {
+		figure.translateToAbsolute(point);
+		return point;
+	}
+
+	private void mouse(int type, Point at) {
+		Event event = new Event();
+		event.x = at.x;
+		event.y = at.y;
+		event.button = 1;
+		canvas().notifyListeners(type, event);
+	}
+
+	private void drag(Point from, Point to) {
+		mouse(SWT.MouseDown, from);
+		mouse(SWT.MouseUp, to);
+		paint();
+	}
+
+	private void select(EObject element) {
+		editor.getDiagramGraphicalViewer().setSelection(
+				new StructuredSelection(MultiviewDiagramUtil.findEditPart(contents(), element)));
+	}
+
+	@Test
+	public void aDragOfAnEventReordersItsLifeline() {
+		IFigure sendBye = figure(client.getElements().get(2));
+		Rectangle bounds = sendBye.getBounds();
+		Point from = absolute(sendBye, new Point(bounds.x + 3, bounds.y + 3));
+		try {
+			drag(from, from.getTranslated(0, -50));
+		} catch (IllegalStateException noWorkbench) {
+			// after the reorder the command lays out the sequence view of the workbench's active editor
+		}
+		List<String> names = new ArrayList<String>();
+		for (LifelineElement element : client.getElements())
+			names.add(element.getName());
+		assertEquals(Arrays.asList("sendRequest", "sendBye", "receiveReply"), names);
+	}
+
+	@Test
+	public void aLabelEditRenamesTheLifelineWhenTheParserAcceptsTheText() {
+		IFigure label = ((IGraphicalEditPart) MultiviewDiagramUtil.findFirstEditPartByClass(contents(),
+				LifelineNameEditPart.class)).getFigure();
+		for (String name : Arrays.asList("", "customer")) {
+			Event click = new Event();
+			Point center = absolute(label, label.getBounds().getCenter());
+			click.x = center.x;
+			click.y = center.y;
+			canvas().notifyListeners(SWT.MouseDoubleClick, click);
+			Text text = (Text) canvas().getChildren()[0];
+			assertEquals("client", text.getText());
+			text.setText(name);
+			text.notifyListeners(SWT.DefaultSelection, new Event());
+			paint();
+		}
+		assertEquals("customer", client.getName());
+		assertTrue(editor.isDirty());
+	}
+
+	@Test
+	public void aDragOfAMessageEndOntoALifelineReorientsTheMessage() {
+		Message bye = model.getSequenceview().getMessages().get(2);
+		select(bye);
+		IFigure line = figure(bye);
+		IFigure lifeline = figure(client);
+		Point end = absolute(line, ((org.eclipse.draw2d.Connection) line).getPoints().getLastPoint());
+		Rectangle bounds = lifeline.getBounds();
+		drag(end, absolute(lifeline, new Point(bounds.getCenter().x, bounds.bottom() - 20)));
+		assertSame(client, bye.getReceiver().getLifeline());
+		assertTrue(editor.isDirty());
+	}
+
+	@Test
+	public void theDeleteKeyDestroysTheSelectedTransition() {
+		List<Transition> outgoing = model.getStateview().getStatemachines().get(0).getStates().get(1).getOutgoing();
+		Transition replyBye = outgoing.get(0);
+		select(replyBye);
+		Event delete = new Event();
+		delete.keyCode = SWT.DEL;
+		canvas().notifyListeners(SWT.KeyDown, delete);
+		assertFalse(outgoing.contains(replyBye));
+		assertTrue(editor.isDirty());
+	}
+}
