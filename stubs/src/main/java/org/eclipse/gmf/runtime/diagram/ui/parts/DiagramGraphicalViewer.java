@@ -18,6 +18,7 @@ import org.eclipse.gef.DragTracker;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartFactory;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RootEditPart;
@@ -25,6 +26,8 @@ import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gef.requests.DirectEditRequest;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
@@ -264,9 +267,22 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 		root.setContents(factory.createEditPart(root, model));
 	}
 
-	/** Refreshes every edit part, parents before children. */
+	/**
+	 * Brings the views in line with the model, the canonical policies of children before their
+	 * parents' (so the diagram's, which keeps the links, finds the views of their ends), then
+	 * refreshes every edit part, parents before children.
+	 */
 	public void refresh() {
+		refreshCanonical(root.getContents());
 		refresh(root.getContents());
+	}
+
+	private void refreshCanonical(EditPart part) {
+		for (Object child : part.getChildren().toArray())
+			refreshCanonical((EditPart) child);
+		EditPolicy canonical = part.getEditPolicy(EditPolicyRoles.CANONICAL_ROLE);
+		if (canonical instanceof CanonicalEditPolicy)
+			((CanonicalEditPolicy) canonical).refresh();
 	}
 
 	private void refresh(EditPart part) {
