@@ -109,6 +109,18 @@ public abstract class AbstractGraphicalEditPart extends AbstractEditPart impleme
 		getViewer().getVisualPartMap().remove(getFigure());
 	}
 
+	/** Lets go of its connections; a connection left without ends leaves the diagram. */
+	@Override
+	public void removeNotify() {
+		for (Object connection : new ArrayList(sourceConnections))
+			((ConnectionEditPart) connection).setSource(null);
+		for (Object connection : new ArrayList(targetConnections))
+			((ConnectionEditPart) connection).setTarget(null);
+		sourceConnections.clear();
+		targetConnections.clear();
+		super.removeNotify();
+	}
+
 	@Override
 	public void activate() {
 		super.activate();

@@ -548,8 +548,7 @@ public class SequenceViewLayout extends StackLayout {
 		ListIterator<GraphicalEditPart> elementIt = lifelineElements.listIterator();
 		while (elementIt.hasNext()) {
 			GraphicalEditPart graphicalEditPart = elementIt.next();
-			if (
-					(graphicalEditPart.resolveSemanticElement()).equals(element)) {
+			if (graphicalEditPart.resolveSemanticElement() == element) {
 				editPart = graphicalEditPart;
 				break;
 			}

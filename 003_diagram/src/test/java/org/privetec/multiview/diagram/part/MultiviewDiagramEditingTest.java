@@ -15,13 +15,18 @@ import java.util.List;
 import org.eclipse.core.runtime.ContributorFactorySimple;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
+import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.RootEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramGraphicalViewer;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
@@ -40,6 +45,7 @@ import org.privetec.multiview.Message;
 import org.privetec.multiview.MultiviewModel;
 import org.privetec.multiview.Transition;
 import org.privetec.multiview.diagram.edit.parts.LifelineNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
 import org.privetec.multiview.diagram.util.MultiviewDiagramUtil;
 
 /** The editing gestures on the sample, through the edit parts the editor builds. */
@@ -91,8 +97,10 @@ public class MultiviewDiagramEditingTest {
 
 	private void paint() {
 		while (shell.getDisplay().readAndDispatch()) {
-			// lays out and paints the diagram
+			// paints the diagram
 		}
+		// lays it out as a paint does, in case none came
+		((GraphicalEditPart) editor.getDiagramGraphicalViewer().getRootEditPart()).getFigure().validate();
 	}
 
 	private Canvas canvas() {
@@ -148,11 +156,7 @@ public class MultiviewDiagramEditingTest {
 		IFigure label = ((IGraphicalEditPart) MultiviewDiagramUtil.findFirstEditPartByClass(contents(),
 				LifelineNameEditPart.class)).getFigure();
 		for (String name : Arrays.asList("", "customer")) {
-			Event click = new Event();
-			Point center = absolute(label, label.getBounds().getCenter());
-			click.x = center.x;
-			click.y = center.y;
-			canvas().notifyListeners(SWT.MouseDoubleClick, click);
+			mouse(SWT.MouseDoubleClick, absolute(label, label.getBounds().getCenter()));
 			Text text = (Text) canvas().getChildren()[0];
 			assertEquals("client", text.getText());
 			text.setText(name);
@@ -169,10 +173,17 @@ public class MultiviewDiagramEditingTest {
 		select(bye);
 		IFigure line = figure(bye);
 		IFigure lifeline = figure(client);
-		Point end = absolute(line, ((org.eclipse.draw2d.Connection) line).getPoints().getLastPoint());
+		Point end = absolute(line, ((Connection) line).getPoints().getLastPoint());
 		Rectangle bounds = lifeline.getBounds();
 		drag(end, absolute(lifeline, new Point(bounds.getCenter().x, bounds.bottom() - 20)));
 		assertSame(client, bye.getReceiver().getLifeline());
+		IDiagramGraphicalViewer viewer = editor.getDiagramGraphicalViewer();
+		for (Object figure : viewer.getRootEditPart().getLayer(RootEditPart.CONNECTION_LAYER).getChildren()) {
+			EditPart edge = viewer.getVisualPartMap().get(figure);
+			if (edge instanceof MessageEditPart)
+				assertSame(((Message) ((IGraphicalEditPart) edge).resolveSemanticElement()).getReceiver(),
+						((IGraphicalEditPart) ((ConnectionEditPart) edge).getTarget()).resolveSemanticElement());
+		}
 		assertTrue(editor.isDirty());
 	}
 

@@ -3,13 +3,12 @@ package org.privetec.multiview.diagram.edit.commands;
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.emf.type.core.commands.EditElementCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
 import org.privetec.multiview.Lifeline;
-import org.privetec.multiview.LifelineElement;
 import org.privetec.multiview.Message;
 import org.privetec.multiview.MultiviewFactory;
 import org.privetec.multiview.ReceiveEvent;
@@ -142,13 +141,11 @@ public class MessageReorientCommand extends EditElementCommand {
 	 */
 	protected org.eclipse.gmf.runtime.common.core.command.CommandResult reorientSource()
 			throws ExecutionException {
-		// Remove the old send event from its lifeline and attach the new one.
+		// Delete the old send event, from its lifeline and the operands covering it, and attach the new one.
 		EObject newSource = getNewSource();
 		SendEvent sendEvent = null;
 		SendEvent oldSendEvent = getOldSource();
-		EList<LifelineElement> elements;
-		elements = oldSendEvent.getLifeline().getElements();
-		elements.remove(oldSendEvent);
+		EcoreUtil.delete(oldSendEvent);
 		sendEvent = (SendEvent) newSource;
 		if (newLifeline != null) {
 			newLifeline.getElements().add(sendEvent);
@@ -164,13 +161,11 @@ public class MessageReorientCommand extends EditElementCommand {
 	 */
 	protected org.eclipse.gmf.runtime.common.core.command.CommandResult reorientTarget()
 			throws ExecutionException {
-		// Remove the old receive event from its lifeline and attach the new one.
+		// Delete the old receive event, from its lifeline and the operands covering it, and attach the new one.
 		EObject newSource = getNewTarget();
 		ReceiveEvent receiveEvent = null;
 		ReceiveEvent oldReceiveEvent = getOldTarget();
-		EList<LifelineElement> elements;
-		elements = oldReceiveEvent.getLifeline().getElements();
-		elements.remove(oldReceiveEvent);
+		EcoreUtil.delete(oldReceiveEvent);
 		receiveEvent = (ReceiveEvent) newSource;
 		if (newLifeline != null) {
 			newLifeline.getElements().add(receiveEvent);

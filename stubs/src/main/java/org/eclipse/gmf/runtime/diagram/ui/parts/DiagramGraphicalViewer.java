@@ -20,7 +20,6 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartFactory;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gef.Request;
 import org.eclipse.gef.RootEditPart;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CompoundCommand;
@@ -135,11 +134,9 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 
 			@Override
 			public void mouseDoubleClick(MouseEvent e) {
-				for (IFigure figure = root.getFigure().findFigureAt(e.x, e.y); figure != null; figure = figure.getParent())
-					if (visualPartMap.containsKey(figure)) {
-						visualPartMap.get(figure).performRequest(new DirectEditRequest());
-						return;
-					}
+				EditPart part = findEditPartOf(root.getFigure().findFigureAt(e.x, e.y));
+				if (part != null)
+					part.performRequest(new DirectEditRequest());
 			}
 		});
 		canvas.addKeyListener(new KeyAdapter() {
@@ -194,23 +191,21 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 		}
 		if (reoriented == null)
 			return;
-		final Command[] command = new Command[1];
-		root.getFigure().findFigureAt(e.x, e.y, figure -> {
-			EditPart part = visualPartMap.get(figure);
-			command[0] = part instanceof IGraphicalEditPart ? part.getCommand(reorientRequest((IGraphicalEditPart) part)) : null;
-			return command[0] != null;
-		});
-		domain.getCommandStack().execute(command[0]);
+		IFigure target = root.getFigure().findFigureAt(e.x, e.y, figure -> reorientCommand(visualPartMap.get(figure)) != null);
+		if (target != null)
+			domain.getCommandStack().execute(reorientCommand(visualPartMap.get(target)));
 	}
 
-	/** Asks to move the dragged end of the reoriented connection to the part's element. */
-	private Request reorientRequest(IGraphicalEditPart part) {
+	/** The part's command for moving the dragged end of the reoriented connection to the part's element, or null. */
+	private Command reorientCommand(EditPart part) {
+		if (!(part instanceof IGraphicalEditPart))
+			return null;
 		IGraphicalEditPart link = (IGraphicalEditPart) reoriented;
 		EditPart oldEnd = reorientDirection == ReorientRelationshipRequest.REORIENT_SOURCE ? reoriented.getSource()
 				: reoriented.getTarget();
-		return new EditCommandRequestWrapper(new ReorientRelationshipRequest(link.getEditingDomain(),
-				link.resolveSemanticElement(), part.resolveSemanticElement(),
-				((IGraphicalEditPart) oldEnd).resolveSemanticElement(), reorientDirection));
+		return part.getCommand(new EditCommandRequestWrapper(new ReorientRelationshipRequest(link.getEditingDomain(),
+				link.resolveSemanticElement(), ((IGraphicalEditPart) part).resolveSemanticElement(),
+				((IGraphicalEditPart) oldEnd).resolveSemanticElement(), reorientDirection)));
 	}
 
 	private void deleteSelection() {
