@@ -11,6 +11,7 @@ import org.eclipse.gmf.runtime.notation.View;
 import org.privetec.multiview.MultiviewFactory;
 import org.privetec.multiview.Region;
 import org.privetec.multiview.StateView;
+import org.privetec.multiview.diagram.providers.ElementInitializers;
 
 /**
  * @generated
@@ -53,6 +54,7 @@ public class RegionCreateCommand extends EditElementCommand {
 
 		StateView owner = (StateView) getElementToEdit();
 		owner.getStatemachines().add(newElement);
+		ElementInitializers.getInstance().init_Region_3005(newElement);
 
 		((CreateElementRequest) getRequest()).setNewElement(newElement);
 		return CommandResult.newOKCommandResult(newElement);

@@ -5,7 +5,10 @@ import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeCompartmentEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.diagram.ui.figures.ResizableCompartmentFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.gmf.tooling.runtime.edit.policies.reparent.CreationEditPolicyWithCustomReparent;
 import org.privetec.multiview.diagram.edit.policies.OneOperandCFCombinedFragementOperandComartmentCanonicalEditPolicy;
+import org.privetec.multiview.diagram.edit.policies.OneOperandCFCombinedFragementOperandComartmentItemSemanticEditPolicy;
+import org.privetec.multiview.diagram.part.MultiviewVisualIDRegistry;
 
 /**
  * @generated
@@ -40,6 +43,11 @@ public class OneOperandCFCombinedFragementOperandComartmentEditPart extends Shap
 	 */
 	protected void createDefaultEditPolicies() {
 		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
+				new OneOperandCFCombinedFragementOperandComartmentItemSemanticEditPolicy());
+		installEditPolicy(EditPolicyRoles.CREATION_ROLE,
+				new CreationEditPolicyWithCustomReparent(
+						MultiviewVisualIDRegistry.TYPED_INSTANCE));
 		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE,
 				new OneOperandCFCombinedFragementOperandComartmentCanonicalEditPolicy());
 	}

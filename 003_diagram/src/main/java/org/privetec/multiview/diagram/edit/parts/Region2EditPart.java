@@ -4,10 +4,12 @@ import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.StackLayout;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.ConstrainedToolbarLayout;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.privetec.multiview.diagram.edit.policies.Region2ItemSemanticEditPolicy;
 import org.privetec.multiview.diagram.figures.RegionFigure;
 import org.privetec.multiview.diagram.figures.RegionNodeFigure;
 
@@ -33,6 +35,15 @@ public class Region2EditPart extends ShapeNodeEditPart {
 	 */
 	public Region2EditPart(View view) {
 		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
+				new Region2ItemSemanticEditPolicy());
 	}
 
 	/**

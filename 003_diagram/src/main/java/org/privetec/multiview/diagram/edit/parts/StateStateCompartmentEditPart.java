@@ -5,8 +5,10 @@ import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeCompartmentEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.diagram.ui.figures.ResizableCompartmentFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.gmf.tooling.runtime.edit.policies.reparent.CreationEditPolicyWithCustomReparent;
 import org.privetec.multiview.diagram.edit.policies.StateStateCompartmentCanonicalEditPolicy;
 import org.privetec.multiview.diagram.edit.policies.StateStateCompartmentItemSemanticEditPolicy;
+import org.privetec.multiview.diagram.part.MultiviewVisualIDRegistry;
 
 /**
  * @generated
@@ -43,6 +45,9 @@ public class StateStateCompartmentEditPart extends ShapeCompartmentEditPart {
 		super.createDefaultEditPolicies();
 		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
 				new StateStateCompartmentItemSemanticEditPolicy());
+		installEditPolicy(EditPolicyRoles.CREATION_ROLE,
+				new CreationEditPolicyWithCustomReparent(
+						MultiviewVisualIDRegistry.TYPED_INSTANCE));
 		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE,
 				new StateStateCompartmentCanonicalEditPolicy());
 	}

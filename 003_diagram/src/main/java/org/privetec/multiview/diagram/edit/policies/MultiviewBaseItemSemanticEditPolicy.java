@@ -6,6 +6,7 @@ import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.SemanticEditPolicy;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
@@ -38,6 +39,9 @@ public class MultiviewBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	 * @generated NOT
 	 */
 	protected Command getSemanticCommand(IEditCommandRequest request) {
+		if (request instanceof CreateRelationshipRequest) {
+			return getCreateRelationshipCommand((CreateRelationshipRequest) request);
+		}
 		if (request instanceof CreateElementRequest) {
 			return getCreateCommand((CreateElementRequest) request);
 		}
@@ -50,6 +54,13 @@ public class MultiviewBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 		if (request instanceof ReorientRelationshipRequest) {
 			return getReorientRelationshipCommand((ReorientRelationshipRequest) request);
 		}
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getCreateRelationshipCommand(CreateRelationshipRequest req) {
 		return null;
 	}
 
@@ -104,7 +115,8 @@ public class MultiviewBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	}
 
 	/**
-	 * The model puts no constraints on messages and initial transitions beyond their types.
+	 * The model puts no constraints on messages and transitions beyond their types; a region has one
+	 * initial transition.
 	 * 
 	 * @generated
 	 */
@@ -113,8 +125,43 @@ public class MultiviewBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 		/**
 		 * @generated
 		 */
+		public boolean canCreateMessage_4001(SequenceView container,
+				SendEvent source, ReceiveEvent target) {
+			return canExistMessage_4001(container, null, source, target);
+		}
+
+		/**
+		 * @generated
+		 */
+		public boolean canCreateTransition_4004(State source, State target) {
+			return canExistTransition_4004(null, source, target);
+		}
+
+		/**
+		 * @generated
+		 */
+		public boolean canCreateTransition_4005(Region source, State target) {
+			if (source != null) {
+				if (source.getInitialTransition() != null) {
+					return false;
+				}
+			}
+			return canExistTransition_4005(null, source, target);
+		}
+
+		/**
+		 * @generated
+		 */
 		public boolean canExistMessage_4001(SequenceView container,
 				Message linkInstance, SendEvent source, ReceiveEvent target) {
+			return true;
+		}
+
+		/**
+		 * @generated
+		 */
+		public boolean canExistTransition_4004(Transition linkInstance,
+				State source, State target) {
 			return true;
 		}
 
