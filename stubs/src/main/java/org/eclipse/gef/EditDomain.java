@@ -3,6 +3,29 @@
  */
 package org.eclipse.gef;
 
-/** The state that the edit parts of a viewer share. */
+import org.eclipse.swt.events.MouseEvent;
+
+/**
+ * The state that the edit parts of a viewer share, and the tool chosen on the palette, which gets
+ * the viewer's mouse presses; without one the viewer only selects.
+ */
 public class EditDomain {
+	private Tool activeTool;
+
+	public Tool getActiveTool() {
+		return activeTool;
+	}
+
+	public void setActiveTool(Tool tool) {
+		activeTool = tool;
+	}
+
+	public void loadDefaultTool() {
+		setActiveTool(null);
+	}
+
+	public void mouseDown(MouseEvent mouseEvent, EditPartViewer viewer) {
+		if (activeTool != null)
+			activeTool.mouseDown(mouseEvent, viewer);
+	}
 }

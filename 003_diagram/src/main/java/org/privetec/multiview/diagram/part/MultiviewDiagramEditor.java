@@ -1,6 +1,7 @@
 package org.privetec.multiview.diagram.part;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.common.ui.URIEditorInput;
@@ -10,14 +11,25 @@ import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gef.palette.PaletteContainer;
+import org.eclipse.gef.palette.PaletteEntry;
 import org.eclipse.gef.palette.PaletteRoot;
+import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditDomain;
 import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.ui.render.editparts.RenderedDiagramRootEditPart;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.NotationPackage;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.MouseAdapter;
+import org.eclipse.swt.events.MouseEvent;
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.List;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IURIEditorInput;
@@ -32,7 +44,7 @@ import org.privetec.multiview.diagram.util.MultiviewDiagramUtil;
 /**
  * The diagram editor of *.mvmld files: it loads the diagram and the model it shows, builds the edit
  * parts through {@link MultiviewEditPartFactory} and shows them; the selected edit part is the
- * workbench selection. With a conflict report it shows the report's conflicts in the sequence view.
+ * workbench selection; the palette's tools are listed beside it. With a conflict report it shows the report's conflicts in the sequence view.
  * 
  * @generated NOT
  */
@@ -114,8 +126,42 @@ public class MultiviewDiagramEditor extends EditorPart {
 	 * @generated NOT
 	 */
 	public void createPartControl(Composite parent) {
-		createViewer(parent);
+		Composite composite = new Composite(parent, SWT.NONE);
+		composite.setLayout(new GridLayout(2, false));
+		createViewer(composite);
+		viewer.getControl().setLayoutData(new GridData(GridData.FILL_BOTH));
+		createPalette(composite);
 		getSite().setSelectionProvider(viewer);
+	}
+
+	/**
+	 * Lists the palette's tools by their labels beside the viewer; the chosen tool is the edit
+	 * domain's active tool until it has been used, and then the list shows none again.
+	 * 
+	 * @generated NOT
+	 */
+	private void createPalette(Composite parent) {
+		final List list = new List(parent, SWT.SINGLE | SWT.BORDER);
+		list.setLayoutData(new GridData(GridData.FILL_VERTICAL));
+		final java.util.List<ToolEntry> entries = new ArrayList<ToolEntry>();
+		for (PaletteEntry group : paletteRoot.getChildren()) {
+			for (PaletteEntry entry : ((PaletteContainer) group).getChildren()) {
+				entries.add((ToolEntry) entry);
+				list.add(entry.getLabel());
+			}
+		}
+		list.addSelectionListener(new SelectionAdapter() {
+			public void widgetSelected(SelectionEvent e) {
+				editDomain.setActiveTool(entries.get(list.getSelectionIndex()).createTool());
+			}
+		});
+		viewer.getControl().addMouseListener(new MouseAdapter() {
+			public void mouseUp(MouseEvent e) {
+				if (editDomain.getActiveTool() == null) {
+					list.deselectAll();
+				}
+			}
+		});
 	}
 
 	/**

@@ -9,4 +9,8 @@ public interface Location extends LayoutConstraint {
 
 	int getY();
 
+	void setX(int value);
+
+	void setY(int value);
+
 }

@@ -256,6 +256,14 @@ class NotationPackageImpl extends EPackageImpl implements NotationPackage {
 			return get("y");
 		}
 
+		public void setX(int value) {
+			eSet(eClass().getEStructuralFeature("x"), value);
+		}
+
+		public void setY(int value) {
+			eSet(eClass().getEStructuralFeature("y"), value);
+		}
+
 	}
 
 	static class SizeImpl extends ConstraintImpl implements Size {

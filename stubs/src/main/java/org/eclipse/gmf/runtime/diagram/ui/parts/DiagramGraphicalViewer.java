@@ -56,7 +56,18 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 				setSelection(part == null || part == root ? StructuredSelection.EMPTY : new StructuredSelection(part));
 			}
 		});
+		hookEditDomain();
 		return canvas;
+	}
+
+	/** Passes the canvas's mouse presses on to the edit domain, for the tool chosen on the palette. */
+	private void hookEditDomain() {
+		canvas.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseDown(MouseEvent e) {
+				domain.mouseDown(e, DiagramGraphicalViewer.this);
+			}
+		});
 	}
 
 	public Control getControl() {

@@ -29,6 +29,10 @@ public class CreateElementRequest extends AbstractEditCommandRequest {
 		return elementType;
 	}
 
+	public EObject getNewElement() {
+		return newElement;
+	}
+
 	public void setNewElement(EObject newElement) {
 		this.newElement = newElement;
 	}
