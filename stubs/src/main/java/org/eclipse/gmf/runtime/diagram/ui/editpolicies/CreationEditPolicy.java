@@ -9,19 +9,20 @@ import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
+import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
 import org.eclipse.gmf.runtime.notation.Location;
 import org.eclipse.gmf.runtime.notation.Node;
-import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * The policy of a container that new nodes are created in. For a creation tool's request it takes
  * the first element type whose create command the host's semantic policy gives; after that command
- * the host's canonical policy makes the new element's view, which is put where the mouse was pressed.
+ * the view service makes the new element's view in the host's, where the mouse was pressed.
  */
 public class CreationEditPolicy extends AbstractEditPolicy {
 	@Override
@@ -45,13 +46,10 @@ public class CreationEditPolicy extends AbstractEditPolicy {
 			command.add(new Command() {
 				@Override
 				public void execute() {
-					((CanonicalEditPolicy) host.getEditPolicy(EditPolicyRoles.CANONICAL_ROLE)).refresh();
-					for (Object child : host.getNotationView().getChildren())
-						if (((View) child).getElement() == createRequest.getNewElement()
-								&& ((Node) child).getLayoutConstraint() instanceof Location) {
-							((Location) ((Node) child).getLayoutConstraint()).setX(location.x);
-							((Location) ((Node) child).getLayoutConstraint()).setY(location.y);
-						}
+					Node view = ViewService.getInstance().createNode(
+							new EObjectAdapter(createRequest.getNewElement()), host.getNotationView(), null);
+					((Location) view.getLayoutConstraint()).setX(location.x);
+					((Location) view.getLayoutConstraint()).setY(location.y);
 				}
 			});
 			return command;
