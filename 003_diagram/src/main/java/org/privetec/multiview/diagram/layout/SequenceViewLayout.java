@@ -191,6 +191,8 @@ public class SequenceViewLayout extends StackLayout {
 					// The minimum size is cleared so the computed share is not overridden by a
 					// larger minimum.
 					operandEditPart.getFigure().setMinimumSize(new Dimension(0, 0));
+					operandEditPart.getFigure().getParent().getLayoutManager()
+							.setConstraint(operandEditPart.getFigure(), operandBounds);
 					operandEditPart.getFigure().setBounds(operandBounds);
 					operandIndex++;
 					continue;

@@ -12,8 +12,8 @@ public class ConstrainedToolbarLayout extends ToolbarLayout {
 		for (int height : heights) {
 			used += height;
 		}
-		if (heights.length > 0 && available > used) {
-			heights[heights.length - 1] += available - used;
+		if (heights.length > 0) {
+			heights[heights.length - 1] = Math.max(0, heights[heights.length - 1] + available - used);
 		}
 	}
 }
