@@ -44,7 +44,8 @@ import org.privetec.multiview.diagram.util.MultiviewDiagramUtil;
 /**
  * The diagram editor of *.mvmld files: it loads the diagram and the model it shows, builds the edit
  * parts through {@link MultiviewEditPartFactory} and shows them; the selected edit part is the
- * workbench selection; the palette's tools are listed beside it. With a conflict report it shows the report's conflicts in the sequence view.
+ * workbench selection; the palette's tools are listed beside it. With a conflict report it shows
+ * the report's conflicts in the sequence view.
  * 
  * @generated NOT
  */
