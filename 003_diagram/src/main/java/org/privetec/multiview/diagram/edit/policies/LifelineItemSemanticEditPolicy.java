@@ -1,7 +1,9 @@
 package org.privetec.multiview.diagram.edit.policies;
 
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientRelationshipRequest;
+import org.privetec.multiview.diagram.edit.commands.MessageCreateCommand;
 import org.privetec.multiview.diagram.edit.commands.MessageReorientCommand;
 import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
 import org.privetec.multiview.diagram.part.MultiviewVisualIDRegistry;
@@ -30,6 +32,37 @@ public class LifelineItemSemanticEditPolicy extends MultiviewBaseItemSemanticEdi
 			return getGEFWrapper(new MessageReorientCommand(req));
 		}
 		return super.getReorientRelationshipCommand(req);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getCreateRelationshipCommand(CreateRelationshipRequest req) {
+		Command command = req.getTarget() == null ? getStartCreateRelationshipCommand(req)
+				: getCompleteCreateRelationshipCommand(req);
+		return command != null ? command : super.getCreateRelationshipCommand(req);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getStartCreateRelationshipCommand(CreateRelationshipRequest req) {
+		if (MultiviewElementTypes.Message_4001 == req.getElementType()) {
+			return getGEFWrapper(new MessageCreateCommand(req, req.getSource(),
+					req.getTarget()));
+		}
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getCompleteCreateRelationshipCommand(CreateRelationshipRequest req) {
+		if (MultiviewElementTypes.Message_4001 == req.getElementType()) {
+			return getGEFWrapper(new MessageCreateCommand(req, req.getSource(),
+					req.getTarget()));
+		}
+		return null;
 	}
 
 }

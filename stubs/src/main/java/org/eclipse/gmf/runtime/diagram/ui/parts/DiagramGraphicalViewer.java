@@ -109,6 +109,7 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 				e.gc.drawRectangle(r.x - 2, r.y - 2, r.width + 3, r.height + 3);
 			}
 		});
+		hookEditDomain();
 		return canvas;
 	}
 
@@ -161,6 +162,16 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 			public void keyPressed(KeyEvent e) {
 				if (e.keyCode == SWT.DEL)
 					deleteSelection();
+			}
+		});
+	}
+
+	/** Passes the canvas's mouse presses on to the edit domain, for the tool chosen on the palette. */
+	private void hookEditDomain() {
+		canvas.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseDown(MouseEvent e) {
+				domain.mouseDown(e, DiagramGraphicalViewer.this);
 			}
 		});
 	}
