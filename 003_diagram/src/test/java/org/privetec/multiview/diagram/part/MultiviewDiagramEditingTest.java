@@ -6,15 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.eclipse.core.runtime.ContributorFactorySimple;
-import org.eclipse.core.runtime.IExtensionRegistry;
-import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
@@ -37,7 +32,6 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.privetec.multiview.Lifeline;
 import org.privetec.multiview.LifelineElement;
@@ -57,20 +51,6 @@ public class MultiviewDiagramEditingTest {
 	private MultiviewModel model;
 
 	private Lifeline client;
-
-	/** Registers the parser provider as the plug-ins do (the stand-in declares the extension point). */
-	@BeforeClass
-	public static void registerThePlugins() throws Exception {
-		if (RegistryFactory.getRegistry() != null)
-			return;
-		Object token = new Object();
-		IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, null);
-		RegistryFactory.setDefaultRegistryProvider(() -> registry);
-		for (String plugin : Arrays.asList("../stubs", "."))
-			try (InputStream in = new FileInputStream(plugin + "/src/main/resources/plugin.xml")) {
-				registry.addContribution(in, ContributorFactorySimple.createContributor(plugin), false, null, null, token);
-			}
-	}
 
 	@Before
 	public void openSample() {

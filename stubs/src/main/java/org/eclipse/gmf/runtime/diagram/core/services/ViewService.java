@@ -36,15 +36,18 @@ public class ViewService {
 	private final List<IViewProvider> providers = new ArrayList<IViewProvider>();
 
 	private ViewService() {
-		IExtensionRegistry registry = RegistryFactory.getRegistry();
-		if (registry == null)
-			registry = classPathRegistry();
-		for (IConfigurationElement element : registry.getConfigurationElementsFor(EXTENSION_POINT))
+		for (IConfigurationElement element : getExtensionRegistry().getConfigurationElementsFor(EXTENSION_POINT))
 			try {
 				providers.add((IViewProvider) element.createExecutableExtension("class"));
 			} catch (CoreException e) {
 				throw new IllegalStateException(e);
 			}
+	}
+
+	/** The platform's extension registry or, without a platform, one of the plugin.xml files on the class path. */
+	public static IExtensionRegistry getExtensionRegistry() {
+		IExtensionRegistry registry = RegistryFactory.getRegistry();
+		return registry != null ? registry : classPathRegistry();
 	}
 
 	private static IExtensionRegistry classPathRegistry() {

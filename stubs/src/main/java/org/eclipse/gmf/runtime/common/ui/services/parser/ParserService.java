@@ -4,27 +4,31 @@
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IConfigurationElement;
-import org.eclipse.core.runtime.IExtensionRegistry;
-import org.eclipse.core.runtime.RegistryFactory;
+import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 
 /**
  * Finds the parser for a hint among the providers registered on the extension point
- * {@value #EXTENSION_POINT} (attribute "class"), read once there is an extension registry.
+ * {@value #EXTENSION_POINT} (attribute "class"), in the registry that the view service reads.
  */
 public class ParserService {
 	public static final String EXTENSION_POINT = "org.eclipse.gmf.runtime.common.ui.services.parserProviders";
 
 	private static final ParserService INSTANCE = new ParserService();
 
-	private List<IParserProvider> providers;
+	private final List<IParserProvider> providers = new ArrayList<IParserProvider>();
 
 	private ParserService() {
+		for (IConfigurationElement element : ViewService.getExtensionRegistry().getConfigurationElementsFor(EXTENSION_POINT))
+			try {
+				providers.add((IParserProvider) element.createExecutableExtension("class"));
+			} catch (CoreException e) {
+				throw new IllegalStateException(e);
+			}
 	}
 
 	public static ParserService getInstance() {
@@ -33,23 +37,9 @@ public class ParserService {
 
 	public IParser getParser(IAdaptable hint) {
 		GetParserOperation operation = new GetParserOperation(hint);
-		for (IParserProvider provider : getProviders())
+		for (IParserProvider provider : providers)
 			if (provider.provides(operation))
 				return provider.getParser(hint);
 		return null;
-	}
-
-	private List<IParserProvider> getProviders() {
-		IExtensionRegistry registry = RegistryFactory.getRegistry();
-		if (providers == null && registry != null) {
-			providers = new ArrayList<IParserProvider>();
-			for (IConfigurationElement element : registry.getConfigurationElementsFor(EXTENSION_POINT))
-				try {
-					providers.add((IParserProvider) element.createExecutableExtension("class"));
-				} catch (CoreException e) {
-					throw new IllegalStateException(e);
-				}
-		}
-		return providers == null ? Collections.<IParserProvider> emptyList() : providers;
 	}
 }
