@@ -130,7 +130,7 @@ public class MultiviewDiagramEditor extends EditorPart {
 		Composite composite = new Composite(parent, SWT.NONE);
 		composite.setLayout(new GridLayout(2, false));
 		createViewer(composite);
-		viewer.getControl().setLayoutData(new GridData(GridData.FILL_BOTH));
+		viewer.getControl().getParent().setLayoutData(new GridData(GridData.FILL_BOTH));
 		createPalette(composite);
 		getSite().setSelectionProvider(viewer);
 	}
