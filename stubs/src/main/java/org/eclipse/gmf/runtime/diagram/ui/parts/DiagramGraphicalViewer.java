@@ -84,12 +84,7 @@ public class DiagramGraphicalViewer implements IDiagramGraphicalViewer {
 	private int reorientDirection;
 
 	public Control createControl(Composite parent) {
-		canvas = new Canvas(new ScrolledComposite(parent, SWT.H_SCROLL | SWT.V_SCROLL) {
-			/** The scroller takes its place in the parent by the layout data given to the canvas. */
-			public Object getLayoutData() {
-				return canvas.getLayoutData();
-			}
-		}, SWT.DOUBLE_BUFFERED);
+		canvas = new Canvas(new ScrolledComposite(parent, SWT.H_SCROLL | SWT.V_SCROLL), SWT.DOUBLE_BUFFERED);
 		new LightweightSystem(canvas).setContents(root.getFigure());
 		addScrolling();
 		addGestures();
