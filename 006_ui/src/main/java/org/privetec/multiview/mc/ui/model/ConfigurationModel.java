@@ -1,6 +1,7 @@
 package org.privetec.multiview.mc.ui.model;
 
 import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeListenerProxy;
 import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,7 +53,18 @@ public class ConfigurationModel implements Serializable {
 	 * @param listener the listener
 	 */
 	public void removePropertyChangeListener(final PropertyChangeListener listener) {
+	    // Named registrations are listed as proxies and taken off under their names; the items
+	    // give back the listener that was handed on to them.
+	    for (final PropertyChangeListener registered : propertyChangeSupport.getPropertyChangeListeners()) {
+	        if (registered instanceof PropertyChangeListenerProxy
+	                && ((PropertyChangeListenerProxy) registered).getListener() == listener) {
+	            propertyChangeSupport.removePropertyChangeListener(registered);
+	        }
+	    }
 	    propertyChangeSupport.removePropertyChangeListener(listener);
+	    for (final Configuration configItem : configItems) {
+	        configItem.removePropertyChangeListener(listener);
+	    }
 	}
 
 	/**

@@ -348,6 +348,14 @@ public class MCEncodingView extends ViewPart implements PropertyChangeListener {
 	}
 
 	@Override
+	public void dispose() {
+		// Gives back the listener added in createPartControl, so later checks no longer reach
+		// this disposed view.
+		MCEncodingUIPlugin.getDefault().getConfigurations().removePropertyChangeListener(this);
+		super.dispose();
+	}
+
+	@Override
 	public void setFocus() {
 		viewer.getControl().setFocus();
 	}
