@@ -1,7 +1,6 @@
 package org.privetec.multiview.mc.ui.model;
 
 import java.beans.PropertyChangeListener;
-import java.beans.PropertyChangeListenerProxy;
 import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 import java.util.Set;
@@ -95,14 +94,7 @@ public class Configuration implements Serializable {
 	 */
 	public void removePropertyChangeListener(
 			final PropertyChangeListener listener) {
-		// A listener added under a property name is listed as a proxy with that name, and is
-		// taken off under it.
-		for (final PropertyChangeListener registered : propertyChangeSupport.getPropertyChangeListeners()) {
-			if (registered instanceof PropertyChangeListenerProxy
-					&& ((PropertyChangeListenerProxy) registered).getListener() == listener) {
-				propertyChangeSupport.removePropertyChangeListener(registered);
-			}
-		}
+		ConfigurationModel.removeNamedListener(propertyChangeSupport, listener);
 		propertyChangeSupport.removePropertyChangeListener(listener);
 	}
 

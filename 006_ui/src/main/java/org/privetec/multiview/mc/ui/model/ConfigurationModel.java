@@ -53,17 +53,27 @@ public class ConfigurationModel implements Serializable {
 	 * @param listener the listener
 	 */
 	public void removePropertyChangeListener(final PropertyChangeListener listener) {
-	    // Named registrations are listed as proxies and taken off under their names; the items
-	    // give back the listener that was handed on to them.
-	    for (final PropertyChangeListener registered : propertyChangeSupport.getPropertyChangeListeners()) {
-	        if (registered instanceof PropertyChangeListenerProxy
-	                && ((PropertyChangeListenerProxy) registered).getListener() == listener) {
-	            propertyChangeSupport.removePropertyChangeListener(registered);
-	        }
-	    }
+	    removeNamedListener(propertyChangeSupport, listener);
 	    propertyChangeSupport.removePropertyChangeListener(listener);
+	    // The items give back the listener that was handed on to them.
 	    for (final Configuration configItem : configItems) {
 	        configItem.removePropertyChangeListener(listener);
+	    }
+	}
+
+	/**
+	 * Removes the registrations of the listener under property names: the support lists each
+	 * as a proxy that carries its name.
+	 *
+	 * @param support the property change support
+	 * @param listener the listener
+	 */
+	static void removeNamedListener(final PropertyChangeSupport support, final PropertyChangeListener listener) {
+	    for (final PropertyChangeListener registered : support.getPropertyChangeListeners()) {
+	        if (registered instanceof PropertyChangeListenerProxy
+	                && ((PropertyChangeListenerProxy) registered).getListener() == listener) {
+	            support.removePropertyChangeListener(registered);
+	        }
 	    }
 	}
 
