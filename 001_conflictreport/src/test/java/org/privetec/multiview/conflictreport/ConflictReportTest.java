@@ -12,6 +12,7 @@ import org.eclipse.emf.compare.diff.metamodel.ComparisonResourceSnapshot;
 import org.eclipse.emf.compare.diff.metamodel.DiffPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
@@ -100,5 +101,21 @@ public class ConflictReportTest {
 		assertEquals(Arrays.asList(rl.get(0), rl.get(1)), loadedOption.getRightMessages());
 		// Left before right where the positions tie.
 		assertEquals(Arrays.asList(rl.get(0), ll.get(1), rl.get(1), ll.get(2)), loadedOption.getMessages());
+	}
+
+	@Test
+	public void mergedMessagesFollowTheSideLists() {
+		List<Message> l = version("left", 2).getSequenceview().getMessages();
+		List<Message> r = version("right", 2).getSequenceview().getMessages();
+		MergeOption option = ConflictReportFactory.eINSTANCE.createMergeOption();
+		// Not in a resource, and a side list changed after the first call.
+		option.getLeftAddedMessages().add(l.get(1));
+		assertEquals(Arrays.asList(l.get(1)), option.getMessages());
+		option.getRightAddedMessages().add(r.get(0));
+		assertEquals(Arrays.asList(r.get(0), l.get(1)), option.getMessages());
+		// In a resource that does not track modification.
+		new ResourceImpl().getContents().add(option);
+		option.getLeftAddedMessages().clear();
+		assertEquals(Arrays.asList(r.get(0)), option.getMessages());
 	}
 }

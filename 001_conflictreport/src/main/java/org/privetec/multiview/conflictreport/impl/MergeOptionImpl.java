@@ -275,21 +275,17 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 	}
 
 	/**
-	 * Left and right messages together, sorted; rebuilt when empty or when the resource is modified.
+	 * Left and right messages together, sorted; rebuilt on every call.
 	 */
 	public EList<Message> getMessages() {
-		// The list is rebuilt whenever the cache is null or empty, or the containing resource
-		// reports modification, so an empty merge recomputes on every call. eResource() is
-		// dereferenced unguarded, so calling this on an option not yet in a resource throws a
-		// NullPointerException.
-		if (messages == null || messages.isEmpty() || this.eResource().isModified()) {
-			messages = new BasicEList<Message>();
-			messages.addAll(getLeftMessages());
-			messages.addAll(getRightMessages());
-			// Left and right are each sorted already, but their concatenation is not, so the whole
-			// list is sorted again with the same comparator.
-			BubbleSorter.sort(messages, new MessageComparator());
-		} 
+		// Same snapshot rule as the left and right lists, so the result always follows the side
+		// lists, whether or not the option is in a resource.
+		messages = new BasicEList<Message>();
+		messages.addAll(getLeftMessages());
+		messages.addAll(getRightMessages());
+		// Left and right are each sorted already, but their concatenation is not, so the whole
+		// list is sorted again with the same comparator.
+		BubbleSorter.sort(messages, new MessageComparator());
 		return messages;
 	}
 
@@ -412,9 +408,8 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 				getRightUpdatedMessages().addAll((Collection<? extends Message>)newValue);
 				return;
 			case 11:
-				// This clears and refills the cached list, but getMessages() may rebuild it on its
-				// next call when the list is empty or the resource is modified, so the assigned
-				// contents do not always persist.
+				// getMessages() builds a new list from the side lists on every call, so, as for the
+				// left and right lists, the assigned contents are not kept.
 				getMessages().clear();
 				getMessages().addAll((Collection<? extends Message>)newValue);
 				return;

@@ -113,9 +113,9 @@ public class ViewUtil {
 					for (final Object o : f.getChildren()) {
 						final IFigure c = (IFigure) o;
 						c.setBackgroundColor(COLOR_DEFAULT_BACKGROUND);
-						// Reset uses alpha 100 and the default background, not the values the
-						// figure had before it was highlighted.
-						setAlpha(c, 100);
+						// The default background and a shape's default alpha, which the figure had
+						// before it was highlighted.
+						setAlpha(c, 255);
 					}
 					f.repaint();
 				}

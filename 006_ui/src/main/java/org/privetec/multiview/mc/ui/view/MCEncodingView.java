@@ -3,6 +3,7 @@ package org.privetec.multiview.mc.ui.view;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.lang.reflect.InvocationTargetException;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.logging.Level;
 
@@ -31,6 +32,7 @@ import org.privetec.multiview.mc.ui.MCEncodingUIPlugin;
 import org.privetec.multiview.mc.ui.handler.EvaluationHandler;
 import org.privetec.multiview.mc.ui.model.Configuration;
 import org.privetec.multiview.mc.ui.model.Evaluation;
+import org.privetec.multiview.mc.ui.model.Outcome;
 import org.privetec.multiview.mc.ui.provider.ConfigurationContentProvider;
 import org.privetec.multiview.mc.ui.util.ViewUtil;
 import org.sat4j.specs.ContradictionException;
@@ -297,6 +299,11 @@ public class MCEncodingView extends ViewPart implements PropertyChangeListener {
 														_config.setEvaluation(eval);
 													} catch (ContradictionException | TimeoutException e) {
 														MCEncodingUIPlugin.log(Level.SEVERE, e.getMessage());
+														// Recorded as the command handler records it, with the message as trace.
+														Evaluation eval = new Evaluation();
+														eval.setEffectiveOutcome(Outcome.NOT_REACHABLE);
+														eval.setTrace(Collections.singletonList(e.getMessage()));
+														((Configuration) selection.getFirstElement()).setEvaluation(eval);
 													}
 												}
 											});

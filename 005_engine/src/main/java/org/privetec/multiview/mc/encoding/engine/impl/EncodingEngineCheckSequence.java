@@ -84,66 +84,64 @@ public class EncodingEngineCheckSequence implements IEncodingEngineCheckSequence
 		bound+=(sequenceView.getMessages().size()*stepsPerMessage);
 		long encodingTimeStart = System.nanoTime();
 		long encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		// The per-phase clause counts printed below are computed against this running value. After
-		// the first phase they reflect the difference from the previous difference, not the true
-		// number of clauses added by each phase.
+		// The clause count before the current phase; each phase prints the clauses it added.
 		int currentClauseCnt = clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		addInit(sequenceView, stateView);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addInit\t\t\t\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addInit\t\t\t\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		// This phase must run before addTriggerFrame and addEffectFrame, because it fills
 		// triggerToTransitions and effectToTransitions, which those frames read.
 		addTransitionsToIntermediate(sequenceView, stateView, bound);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addTransitionsToIntermediate\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addTransitionsToIntermediate\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		addTriggerFrame(stateView.getAlphabet(), bound);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addTriggerFrame\t\t\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addTriggerFrame\t\t\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		addEffectFrame(stateView.getAlphabet(), bound);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addEffectFrame\t\t\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addEffectFrame\t\t\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		addStateFrame(sequenceView, stateView, bound);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addStateFrame\t\t\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addStateFrame\t\t\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		addInterStateFrame(sequenceView, stateView, bound);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addInterStateFrame\t\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addInterStateFrame\t\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		addTransitionsFromIntermediate(sequenceView, stateView, bound);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addTransitionsFromIntermediate\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addTransitionsFromIntermediate\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		addOneStateEachTime(sequenceView, stateView, bound);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addOneStateEachTime\t\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addOneStateEachTime\t\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		encodingTimeStart = System.nanoTime();
 		addSequence(sequenceView, stateView, lastMsgIndex, bound);
 		monitor.worked(1);
 		encodingTimeCurrent = (System.nanoTime()-encodingTimeStart);
-		currentClauseCnt = (this.clauseCnt-currentClauseCnt);
-		if(DEBUG_TIME) System.out.println("addSequence\t\t\t"+encodingTimeCurrent/1000000+" / "+currentClauseCnt);
+		if(DEBUG_TIME) System.out.println("addSequence\t\t\t"+encodingTimeCurrent/1000000+" / "+(this.clauseCnt-currentClauseCnt));
+		currentClauseCnt = this.clauseCnt;
 		monitor.done();
 	}
 	
