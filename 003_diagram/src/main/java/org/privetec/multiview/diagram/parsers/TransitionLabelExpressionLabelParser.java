@@ -154,8 +154,9 @@ public class TransitionLabelExpressionLabelParser implements IParser {
 	 * @generated NOT
 	 */
 	private boolean validateValues(EObject target, String newString) {
+		// A comma list of effects only after the slash: a trigger is one symbol
 		return newString
-				.matches("([^\\[\\]]*/)?(([^\\[\\]]*,)*[^\\[\\]]*)(\\[.+\\])?");
+				.matches("([^\\[\\],]*/(([^\\[\\]]*,)*[^\\[\\]]*)|[^\\[\\]/,]*)(\\[.+\\])?");
 	}
 
 	/**
@@ -166,7 +167,10 @@ public class TransitionLabelExpressionLabelParser implements IParser {
 		Transition transition = (Transition) target;
 		StringBuffer sb = new StringBuffer(newString);
 
-		String[] elements = newString.split("/");
+		// A trigger with a guard but no slash reads as one without effects; a
+		// slash inside the guard splits nothing
+		String[] elements = newString.replaceFirst("^([^/\\[]+)\\[", "$1/[")
+				.split("/(?![^\\[]*\\])");
 		if (elements.length > 0) {
 			String element = elements[0].trim();
 			StateView stateview = null;
@@ -181,20 +185,27 @@ public class TransitionLabelExpressionLabelParser implements IParser {
 			else
 				stateview = (StateView) container;
 			List<Symbol> alphabet = stateview.getAlphabet();
+			// The text is the whole label: what it leaves out goes
+			transition.getEffects().clear();
+			transition.setGuard(null);
 			if (element.startsWith("[") && element.endsWith("]")) {
 				// Only a guard, no trigger
+				transition.setTrigger(null);
 				transition.setGuard(createGuard(element.substring(1,
 						element.length() - 1)));
 			} else {
-				transition.setTrigger(createSymbol(element, alphabet));
+				transition.setTrigger(element.length() == 0 ? null
+						: createSymbol(element, alphabet));
 				if (elements.length > 1) {
-					elements = elements[1].split("\\[");
+					elements = elements[1].split("\\[", 2);
 					element = elements[0];
 					if (elements.length > 1) {
 						String[] sEffects = element.split(",");
 						// Effects and Guard
 						List<Symbol> effects = transition.getEffects();
 						for (String sEffect : sEffects) {
+							if (sEffect.trim().length() == 0)
+								continue;
 							Symbol newSymbol = createSymbol(sEffect, alphabet);
 							if (MultiviewModelUtil.findEqualSymbol(effects,
 									newSymbol) == null)
@@ -208,6 +219,8 @@ public class TransitionLabelExpressionLabelParser implements IParser {
 						String[] sEffects = element.split(",");
 						List<Symbol> effects = transition.getEffects();
 						for (String sEffect : sEffects) {
+							if (sEffect.trim().length() == 0)
+								continue;
 							Symbol newSymbol = createSymbol(sEffect, alphabet);
 							if (MultiviewModelUtil.findEqualSymbol(effects,
 									newSymbol) == null)

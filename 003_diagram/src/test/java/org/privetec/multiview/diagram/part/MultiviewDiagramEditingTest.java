@@ -147,6 +147,36 @@ public class MultiviewDiagramEditingTest {
 		assertTrue(editor.isDirty());
 	}
 
+	/** Double-clicks the element's label, applies the text and answers the text the editor showed. */
+	private String editLabel(EObject element, String newText) {
+		IFigure label = ((IGraphicalEditPart) MultiviewDiagramUtil.findEditPart(contents(), element)
+				.getChildren().get(0)).getFigure();
+		mouse(SWT.MouseDoubleClick, absolute(label, label.getBounds().getCenter()));
+		Text text = (Text) canvas().getChildren()[0];
+		String shown = text.getText();
+		text.setText(newText);
+		text.notifyListeners(SWT.DefaultSelection, new Event());
+		paint();
+		return shown;
+	}
+
+	@Test
+	public void aTransitionLabelEditSetsWhatTheTextShowsAndNoMore() {
+		Transition request = model.getStateview().getStatemachines().get(0).getStates().get(0).getOutgoing().get(0);
+		assertEquals(" / request", editLabel(request, " / request"));
+		assertEquals(null, request.getTrigger());
+		Transition bye = model.getStateview().getStatemachines().get(1).getStates().get(3).getOutgoing().get(0);
+		String shown = "bye";
+		for (String[] edit : new String[][] { { "bye / request, retry[a[1] > x/2]", "bye / request, retry[a[1] > x/2]" },
+				{ "bye / retry", "bye / retry" }, { "bye / ", "bye" }, { "bye /[ok]", "bye /[ok]" },
+				{ "bye[go]", "bye /[go]" }, { "[go]", " /[go]" }, { "bye, retry", " /[go]" } }) {
+			assertEquals(shown, editLabel(bye, edit[0]));
+			shown = edit[1];
+		}
+		assertEquals(shown, editLabel(bye, shown));
+		assertEquals(7, model.getStateview().getAlphabet().size());
+	}
+
 	@Test
 	public void aDragOfAMessageEndOntoALifelineReorientsTheMessage() {
 		Message bye = model.getSequenceview().getMessages().get(2);
