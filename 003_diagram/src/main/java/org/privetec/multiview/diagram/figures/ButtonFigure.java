@@ -62,16 +62,19 @@ public class ButtonFigure extends Clickable {
 	
 	/**
 	 * Pressed or selected swaps the two gradient colours so the button looks pushed in;
-	 * pushState/popState keep the clip and colours from leaking into later painting.
+	 * pushState/popState keep the clip and colours from leaking into later painting, and the
+	 * colours and path made here are disposed after popState.
 	 */
 	protected void fillShape(Graphics graphics) {
 		graphics.pushState();
+		Color gradient1 = new Color(Display.getCurrent(), gradientColor1);
+		Color gradient2 = new Color(Display.getCurrent(), gradientColor2);
 		if (getModel().isPressed() || getModel().isSelected()) {
-			graphics.setForegroundColor(new Color(Display.getCurrent(), gradientColor2));
-			graphics.setBackgroundColor(new Color(Display.getCurrent(), gradientColor1));
+			graphics.setForegroundColor(gradient2);
+			graphics.setBackgroundColor(gradient1);
 		} else {
-			graphics.setForegroundColor(new Color(Display.getCurrent(), gradientColor1));
-			graphics.setBackgroundColor(new Color(Display.getCurrent(), gradientColor2));
+			graphics.setForegroundColor(gradient1);
+			graphics.setBackgroundColor(gradient2);
 		}
 		
 		Rectangle bounds = getBounds().getCopy();
@@ -93,11 +96,15 @@ public class ButtonFigure extends Clickable {
 		// background at the bottom.
 		graphics.fillGradient(bounds, true);
 		graphics.popState();
+		gradient1.dispose();
+		gradient2.dispose();
+		clipPath.dispose();
 	}
 	
 	protected void outlineShape(Graphics graphics) {
 		graphics.pushState();
-		graphics.setForegroundColor(new Color(Display.getCurrent(), textColor));
+		Color textForeground = new Color(Display.getCurrent(), textColor);
+		graphics.setForegroundColor(textForeground);
 		// Text is centred by moving the bounds centre back by half the text extents, e.g. 40x12
 		// text shifts by (-20, -6).
 		Dimension textBounds = FigureUtilities.getStringExtents(text, getFont());
@@ -105,7 +112,8 @@ public class ButtonFigure extends Clickable {
 		textPos.translate((textBounds.width / 2) * -1, (textBounds.height / 2) * -1);
 		graphics.drawString(text, textPos);
 		
-		graphics.setForegroundColor(new Color(Display.getCurrent(), borderColor));
+		Color borderForeground = new Color(Display.getCurrent(), borderColor);
+		graphics.setForegroundColor(borderForeground);
 		Rectangle bounds = getBounds().getCopy();
 		// Same shrink and arcs as the fill, so border and fill outline match.
 		bounds.shrink((int) lineWidth, (int) lineWidth);
@@ -117,6 +125,9 @@ public class ButtonFigure extends Clickable {
 		borderPath.close();
 		graphics.drawPath(borderPath);
 		graphics.popState();
+		textForeground.dispose();
+		borderForeground.dispose();
+		borderPath.dispose();
 	}
 	
 	/**

@@ -77,7 +77,8 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 		mergeAreaBounds.height = calculateChildAreaSize(mergeChildren).height + 1;
 				
 		graphics.pushState();
-		graphics.setForegroundColor(new Color(Display.getCurrent(), OUTLINE_COLOR));		
+		Color outlineColor = new Color(Display.getCurrent(), OUTLINE_COLOR);
+		graphics.setForegroundColor(outlineColor);		
 		graphics.setLineWidthFloat(LINE_WIDTH);
 		
 		// Draw the conflict region information
@@ -160,7 +161,8 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 			// Relationship figures must be ConflictMessageFigure, otherwise this cast throws.
 			ConflictMessageFigure mergeFigure = (ConflictMessageFigure)relation.getMergedFigure();
 			ConflictMessageFigure relatedFigure = (ConflictMessageFigure)relation.getRelatedFigure();
-			graphics.setForegroundColor(new Color(Display.getCurrent(), ConflictMessageFigure.getMessageTypeBackgroundRGB(mergeFigure.getMessageType())));
+			Color relationColor = new Color(Display.getCurrent(), ConflictMessageFigure.getMessageTypeBackgroundRGB(mergeFigure.getMessageType()));
+			graphics.setForegroundColor(relationColor);
 			
 			if (relation.isLeftRelationship()) {
 				relationMergePoint.setLocation(mergeAreaBounds.getTopLeft());
@@ -194,6 +196,7 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 			}	
 			
 			graphics.popState();
+			relationColor.dispose();
 		}
 				
 		if (dialogFigure != null) {
@@ -208,9 +211,11 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 			Rectangle dialogArea = new Rectangle(dialogPosition, dialogSize);
 			
 			graphics.pushState();
-			graphics.setBackgroundColor(new Color(Display.getCurrent(), DIALOG_BACKGROUND_COLOR));
+			Color dialogColor = new Color(Display.getCurrent(), DIALOG_BACKGROUND_COLOR);
+			graphics.setBackgroundColor(dialogColor);
 			graphics.fillRectangle(dialogArea);
 			graphics.popState();
+			dialogColor.dispose();
 			graphics.drawRectangle(dialogArea);
 			graphics.translate(dialogContentPosition);
 			dialogFigure.paint(graphics);
@@ -219,6 +224,8 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 			graphics.translate(dialogPosition.getNegated());
 		}
 		graphics.popState();
+		// Each colour is disposed once no state left on the graphics holds it.
+		outlineColor.dispose();
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -318,7 +325,7 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 	 * Must match the column width computed in paintFigure.
 	 */
 	public int getMergeAreaWidth() {
-		return (getBounds().width - 2 * SPACING) / 3;
+		return (getBounds().width - 2 - 2 * SPACING) / 3;
 	}
 	
 	/**
@@ -368,11 +375,12 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 	}
 	
 	public void removeLeftChild(IFigure figure) {
-		figure.setParent(null);
 		leftChildren.remove(figure);
-		// The figure is detached from this parent and also removed from the draw2d child list, in
-		// case it was added there.
+		removeRelationships(figure);
+		// The figure is removed from the draw2d child list, in case it was added there, and then
+		// detached from this parent.
 		remove(figure);
+		figure.setParent(null);
 	}
 	
 	/**
@@ -402,9 +410,10 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 	}
 	
 	public void removeMergeChild(IFigure figure) {
-		figure.setParent(null);
 		mergeChildren.remove(figure);
+		removeRelationships(figure);
 		remove(figure);
+		figure.setParent(null);
 	}
 	
 	public void addRightChild(IFigure figure){
@@ -413,9 +422,23 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 	}
 	
 	public void removeRightChild(IFigure figure) {
-		figure.setParent(null);
 		rightChildren.remove(figure);
+		removeRelationships(figure);
 		remove(figure);
+		figure.setParent(null);
+	}
+	
+	/**
+	 * Drops the relationships in which the figure is the merged or the related figure, so paint
+	 * draws no connector to a removed figure.
+	 */
+	private void removeRelationships(IFigure figure) {
+		ListIterator<FigureRelationship> relationshipIt = relationships.listIterator();
+		while (relationshipIt.hasNext()) {
+			FigureRelationship relation = relationshipIt.next();
+			if (relation.getMergedFigure() == figure || relation.getRelatedFigure() == figure)
+				relationshipIt.remove();
+		}
 	}
 	
 	@Override

@@ -47,6 +47,10 @@ public class ConflictMergeOptionOverview extends Figure implements IMoveableLife
 	protected void paintFigure(Graphics graphics) {		
 		int i = 0;		
 		Point childOrigin = new Point();	
+		// The colours are made once per paint and disposed at its end.
+		Color outlineColorActive = new Color(Display.getCurrent(), DEFAULT_OUTLINE_COLOR_ACTIVE);
+		Color outlineColor = new Color(Display.getCurrent(), DEFAULT_OUTLINE_COLOR);
+		Color elementsColor = new Color(Display.getCurrent(), DEFAULT_OUTLINE_COLOR_ELEMENTS);
 		for (List<IFigure> children : mergeOptions){
 			Dimension mergeOptionAreaDimension = calculateChildAreaSize(children);
 			// The extra pixel keeps the bottom and right border outside the children's area.
@@ -56,15 +60,15 @@ public class ConflictMergeOptionOverview extends Figure implements IMoveableLife
 			Rectangle mergeOptionArea = new Rectangle(childOrigin, mergeOptionAreaDimension);
 
 			if (i == selectedMergeOptionIndex){
-				graphics.setForegroundColor(new Color(Display.getCurrent(), DEFAULT_OUTLINE_COLOR_ACTIVE));
+				graphics.setForegroundColor(outlineColorActive);
 			}else
-				graphics.setForegroundColor(new Color(Display.getCurrent(), DEFAULT_OUTLINE_COLOR));
+				graphics.setForegroundColor(outlineColor);
 			graphics.drawRectangle(mergeOptionArea);
 			// Children are painted relative to the option's origin. This origin starts at 0,0 in
 			// the graphics, while hit testing starts at the figure's top-left.
 			graphics.translate(childOrigin);			
 			for (IFigure child : children){
-				graphics.setForegroundColor(new Color(Display.getCurrent(), DEFAULT_OUTLINE_COLOR_ELEMENTS));
+				graphics.setForegroundColor(elementsColor);
 				child.paint(graphics);
 			}
 			graphics.translate(childOrigin.getNegated());
@@ -80,6 +84,9 @@ public class ConflictMergeOptionOverview extends Figure implements IMoveableLife
 			
 			i++;
 		}
+		outlineColorActive.dispose();
+		outlineColor.dispose();
+		elementsColor.dispose();
 	}
 	
 	private void drawLifelines(Graphics graphics, Rectangle bounds, int numLifelines) {
@@ -149,6 +156,8 @@ public class ConflictMergeOptionOverview extends Figure implements IMoveableLife
 		Dimension dimension = new Dimension();
 		for (List<IFigure> children : mergeOptions){
 			Dimension childDimension = calculateChildAreaSize(children);
+			// Each box is one pixel wider and higher than its children, as paintFigure draws it.
+			childDimension.expand(1, 1);
 			// The gap is added only between options. An empty mergeOptions gives 0 x 0.
 			if (dimension.width > 0)
 				dimension.width += spacing.x;

@@ -75,9 +75,10 @@ public class ConflictMessageFigure extends Figure {
 		// 2*75+37 = 187.
 		int lifelineWidth = bounds.width / numLifelines;
 
-		// A new SWT Color is created on every paint and never disposed.
-		graphics.setBackgroundColor(new Color(Display.getCurrent(),
-				getMessageTypeBackgroundRGB(messageType)));
+		// The colour is made for this paint and disposed at its end.
+		Color backgroundColor = new Color(Display.getCurrent(),
+				getMessageTypeBackgroundRGB(messageType));
+		graphics.setBackgroundColor(backgroundColor);
 		if (!fillOnlyMessageBackground) {
 			graphics.fillRectangle(bounds);
 		}
@@ -209,7 +210,7 @@ public class ConflictMessageFigure extends Figure {
 			// edge, it moves just right of the lifeline.
 			Point textReferencePoint = sendPoint.getTranslated(-20
 					- textExtents.width - TEXT_PADDING, 0);
-			if (textReferencePoint.x <= 0) {
+			if (textReferencePoint.x <= bounds.x) {
 				textReferencePoint = sendPoint.getTranslated(2, 0);
 			}
 
@@ -231,19 +232,18 @@ public class ConflictMessageFigure extends Figure {
 						|| (messageType == ConflictMessageType.LEFT_UPDATED)) {
 					topLeftBackground = bounds.getTopLeft().translate(1, 0);
 					bottomRightBackground = bounds.getBottomRight().setX(
-							receiverOffset);
+							bounds.x + receiverOffset);
 					bottomRightBackground.x = Math.max(bottomRightBackground.x,
 							textReferencePoint.x + textExtents.width
 									+ TEXT_PADDING);
 				} else {
-					// The start is clamped to at least 1 so the first lifeline does not yield a
-					// negative x.
+					// The fill reaches one lifeline width left of the lifeline; the start is
+					// clamped to at least 1 past the left edge, as for the first lifeline.
 					topLeftBackground = bounds.getTopLeft().setX(
-							Math.max(fromLifeline
-									* lifelineWidth
-									- lifelineWidth / 2, 1));
+							bounds.x + Math.max(senderOffset
+									- lifelineWidth, 1));
 					bottomRightBackground = bounds.getBottomRight().setX(
-							toLifeline * lifelineWidth + lifelineWidth / 2);
+							bounds.x + receiverOffset);
 				}
 
 				Rectangle backgroundToFill = new Rectangle(topLeftBackground,
@@ -279,6 +279,7 @@ public class ConflictMessageFigure extends Figure {
 						translationYOffset * -1));
 
 		graphics.popState();
+		backgroundColor.dispose();
 	}
 
 	/**

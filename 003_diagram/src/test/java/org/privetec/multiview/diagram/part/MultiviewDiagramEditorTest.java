@@ -1,5 +1,6 @@
 package org.privetec.multiview.diagram.part;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,9 @@ import java.io.File;
 import java.util.List;
 
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.SWTGraphics;
 import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -22,6 +25,10 @@ import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -40,6 +47,8 @@ import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
 import org.privetec.multiview.diagram.edit.parts.SequenceView2EditPart;
 import org.privetec.multiview.diagram.edit.parts.StateEditPart;
 import org.privetec.multiview.diagram.figures.ConflictFigure;
+import org.privetec.multiview.diagram.figures.ConflictMessageFigure;
+import org.privetec.multiview.diagram.figures.ConflictMessageType;
 import org.privetec.multiview.diagram.requests.AcceptMergeOptionRequest;
 import org.privetec.multiview.diagram.util.MultiviewDiagramUtil;
 
@@ -144,6 +153,73 @@ public class MultiviewDiagramEditorTest {
 				assertTrue(!"4001".equals(edge.getType()) || messages.contains(edge.getElement()));
 		} finally {
 			shell.dispose();
+		}
+	}
+
+	@Test
+	public void aRemovedConflictChildLeavesNoConnector() {
+		// once the left child or the merge child is removed, no connector joins them
+		ConflictFigure conflict = conflict(true, true);
+		conflict.removeLeftChild(conflict.getLeftChildren().get(0));
+		assertArrayEquals(paint(conflict(false, true)).data, paint(conflict).data);
+		conflict = conflict(true, true);
+		conflict.removeMergeChild(conflict.getMergeChildren().get(0));
+		assertArrayEquals(paint(conflict(true, false)).data, paint(conflict).data);
+	}
+
+	@Test
+	public void aSelfLoopIsFilledWithinItsFigure() {
+		// the fill of a deleted loop follows its lifeline, moved to 190
+		ConflictFigure moved = new ConflictFigure(2);
+		moved.setHorizontalLifelinePosition(1, 190);
+		assertEquals(ConflictMessageFigure.DELETED_MESSAGE_COLOR,
+				rgb(selfLoop(moved, 1, ConflictMessageType.DELETED, 0, "m"), 180, 17));
+		// that of a left loop in a figure at x 40 reaches its lifeline at 140
+		assertEquals(ConflictMessageFigure.LEFT_ADDED_MESSAGE_COLOR,
+				rgb(selfLoop(new ConflictFigure(1), 0, ConflictMessageType.LEFT_ADDED, 40, "m"), 135, 17));
+		// a label too long for the left of a loop at x 100 goes right of it, and the fill with it
+		assertEquals(ConflictMessageFigure.LEFT_ADDED_MESSAGE_COLOR, rgb(selfLoop(new ConflictFigure(1), 0,
+				ConflictMessageType.LEFT_ADDED, 100, "a long message label"), 250, 5));
+	}
+
+	private static ConflictMessageFigure selfLoop(ConflictFigure parent, int lifeline, ConflictMessageType type,
+			int x, String label) {
+		ConflictMessageFigure loop = new ConflictMessageFigure(lifeline + 1, lifeline, lifeline, type, label, true);
+		loop.setBounds(new Rectangle(x, 0, 200, 35));
+		parent.addMergeChild(loop, null);
+		return loop;
+	}
+
+	private static RGB rgb(IFigure figure, int x, int y) {
+		ImageData data = paint(figure);
+		return data.palette.getRGB(data.getPixel(x, y));
+	}
+
+	/** A conflict on one lifeline; a merge child is related to the left child where both are. */
+	private static ConflictFigure conflict(boolean left, boolean merged) {
+		ConflictFigure conflict = new ConflictFigure(1);
+		conflict.setBounds(new Rectangle(0, 0, 300, 150));
+		ConflictMessageFigure leftChild = new ConflictMessageFigure(1, 0, 0, ConflictMessageType.LEFT_ADDED, "m");
+		ConflictMessageFigure mergeChild = new ConflictMessageFigure(1, 0, 0, ConflictMessageType.LEFT_ADDED, "m", true);
+		leftChild.setBounds(new Rectangle(1, 1, 84, 35));
+		mergeChild.setBounds(new Rectangle(1, 1, 84, 35));
+		if (left)
+			conflict.addLeftChild(leftChild);
+		if (merged)
+			conflict.addMergeChild(mergeChild, left ? leftChild : null);
+		return conflict;
+	}
+
+	private static ImageData paint(IFigure figure) {
+		Image image = new Image(Display.getDefault(), 300, 150);
+		GC gc = new GC(image);
+		try {
+			gc.fillRectangle(0, 0, 300, 150);
+			figure.paint(new SWTGraphics(gc));
+			return image.getImageData();
+		} finally {
+			gc.dispose();
+			image.dispose();
 		}
 	}
 

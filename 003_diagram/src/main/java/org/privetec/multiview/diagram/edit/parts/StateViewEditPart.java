@@ -261,12 +261,17 @@ public class StateViewEditPart extends ShapeNodeEditPart {
 	}
 
 	/**
+	 * Made once and kept, since the highlighted figures go on showing it.
+	 */
+	private static final Color HIGHLIGHT_COLOR = new Color(Display.getDefault(), new RGB(
+			104,252,208));
+
+	/**
 	 * Highlights the transitions whose trigger or effects occur in the given
 	 * merge option, together with their source and target states
 	 */
 	public void highlightTransitions(MergeOption currentMergeOption) {
-		Color highlightColor = new Color(Display.getDefault(), new RGB(
-				104,252,208));
+		Color highlightColor = HIGHLIGHT_COLOR;
 		ListIterator<EditPart> transitions = MultiviewDiagramUtil
 				.findEditPartsInStateView(TransitionEditPart.class)
 				.listIterator();
