@@ -45,13 +45,12 @@ public class RegionNodeFigure extends DefaultSizeNodeFigure {
 	 */
 	private Point getAnchorPosition() {
 		IFigure figure = this;
-		while (figure.getChildren().size() > 0) {
-			// The test runs only while the figure still has children, so a RegionFigure with no
-			// children is never matched.
+		while (figure != null) {
+			// A RegionFigure is matched whether or not it has children of its own.
 			if (figure instanceof RegionFigure) {
 				return ((RegionFigure) figure).getInitialStateCenterPosition();
 			} else {
-				figure = (IFigure) figure.getChildren().get(0);
+				figure = figure.getChildren().isEmpty() ? null : (IFigure) figure.getChildren().get(0);
 			}
 		}
 		return new Point();

@@ -5,16 +5,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramEditDomain;
@@ -40,6 +43,8 @@ import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
 import org.privetec.multiview.diagram.edit.parts.SequenceView2EditPart;
 import org.privetec.multiview.diagram.edit.parts.StateEditPart;
 import org.privetec.multiview.diagram.figures.ConflictFigure;
+import org.privetec.multiview.diagram.figures.RegionFigure;
+import org.privetec.multiview.diagram.figures.RegionNodeFigure;
 import org.privetec.multiview.diagram.requests.AcceptMergeOptionRequest;
 import org.privetec.multiview.diagram.util.MultiviewDiagramUtil;
 
@@ -93,27 +98,61 @@ public class MultiviewDiagramEditorTest {
 			editor.setConflictReport(loadSampleReport());
 			editor.initConflictResolveMode();
 			paint(shell);
-			EditPart contents = editor.getDiagramGraphicalViewer().getRootEditPart().getContents();
-			SequenceView2EditPart sequenceView = (SequenceView2EditPart) MultiviewDiagramUtil
-					.findFirstEditPartByClass(contents, SequenceView2EditPart.class);
-			IFigure conflict = null;
-			for (Object figure : sequenceView.getCompartment().getContentPane().getChildren())
-				if (figure instanceof ConflictFigure)
-					conflict = (IFigure) figure;
-			Point conflictBottom = conflict.getClientArea().getBottom();
-			conflict.translateToAbsolute(conflictBottom);
-			// reply and bye follow the conflict, which lies between request and reply
-			SequenceView model = (SequenceView) sequenceView.resolveSemanticElement();
-			for (Message message : model.getMessages().subList(1, 3)) {
-				IFigure event = ((IGraphicalEditPart) MultiviewDiagramUtil.findEditPart(contents,
-						message.getSender())).getFigure();
-				Point eventTop = event.getBounds().getTop();
-				event.translateToAbsolute(eventTop);
-				assertTrue(event.isVisible());
-				assertTrue(eventTop.y > conflictBottom.y);
-			}
+			assertMessagesBelowTheConflict(editor);
+			// shown again after hiding it, and the report loaded again
+			SequenceView2EditPart sequenceView = (SequenceView2EditPart) MultiviewDiagramUtil.findFirstEditPartByClass(
+					editor.getDiagramGraphicalViewer().getRootEditPart().getContents(), SequenceView2EditPart.class);
+			sequenceView.hideConflictReport();
+			sequenceView.showConflictReport();
+			assertMessagesBelowTheConflict(editor);
+			editor.setConflictReport(loadSampleReport());
+			editor.initConflictResolveMode();
+			paint(shell);
+			assertMessagesBelowTheConflict(editor);
 		} finally {
 			shell.dispose();
+		}
+	}
+
+	@Test
+	public void aConflictWithoutMergeOptionsIsShown() {
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			MultiviewDiagramEditor editor = openSample(shell);
+			ConflictReport report = loadSampleReport();
+			report.getConflicts().get(0).getMergeOptions().clear();
+			editor.setConflictReport(report);
+			editor.initConflictResolveMode();
+			paint(shell);
+			assertMessagesBelowTheConflict(editor);
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	private static void assertMessagesBelowTheConflict(MultiviewDiagramEditor editor) {
+		// lays it out as a paint does, in case none came
+		((GraphicalEditPart) editor.getDiagramGraphicalViewer().getRootEditPart()).getFigure().validate();
+		EditPart contents = editor.getDiagramGraphicalViewer().getRootEditPart().getContents();
+		SequenceView2EditPart sequenceView = (SequenceView2EditPart) MultiviewDiagramUtil
+				.findFirstEditPartByClass(contents, SequenceView2EditPart.class);
+		List<IFigure> conflicts = new ArrayList<IFigure>();
+		for (Object figure : sequenceView.getCompartment().getContentPane().getChildren())
+			if (figure instanceof ConflictFigure)
+				conflicts.add((IFigure) figure);
+		assertEquals(1, conflicts.size());
+		IFigure conflict = conflicts.get(0);
+		Point conflictBottom = conflict.getClientArea().getBottom();
+		conflict.translateToAbsolute(conflictBottom);
+		// reply and bye follow the conflict, which lies between request and reply
+		SequenceView model = (SequenceView) sequenceView.resolveSemanticElement();
+		for (Message message : model.getMessages()) {
+			IFigure event = ((IGraphicalEditPart) MultiviewDiagramUtil.findEditPart(contents,
+					message.getSender())).getFigure();
+			Point eventTop = event.getBounds().getTop();
+			event.translateToAbsolute(eventTop);
+			assertTrue(event.isVisible());
+			assertEquals(message != model.getMessages().get(0), eventTop.y > conflictBottom.y);
 		}
 	}
 
@@ -145,6 +184,14 @@ public class MultiviewDiagramEditorTest {
 		} finally {
 			shell.dispose();
 		}
+	}
+
+	@Test
+	public void anInitialTransitionStartsAtTheMarkerOfARegionWithoutChildren() {
+		RegionNodeFigure node = new RegionNodeFigure(200, 150);
+		node.add(new RegionFigure());
+		node.setBounds(new Rectangle(10, 20, 200, 150));
+		assertEquals(new Point(35, 80), node.getConnectionAnchor("MAIN").getLocation(new Point()));
 	}
 
 	private static MultiviewDiagramEditor openSample(Shell shell) {

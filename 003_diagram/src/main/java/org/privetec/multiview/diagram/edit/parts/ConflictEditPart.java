@@ -59,8 +59,8 @@ public class ConflictEditPart extends
 		super(null);
 		this.fragment = fragment;
 		this.seqViewEP = editpart;
-		// With no merge options, currentMergeOption stays null and the figures are built from a
-		// null option.
+		// With no merge options, currentMergeOption stays null and the conflict is shown without
+		// message figures.
 		if (!fragment.getMergeOptions().isEmpty())
 			this.currentMergeOption = fragment.getMergeOptions().get(0);
 		this.editingDomain = editingDomain;
@@ -231,7 +231,8 @@ public class ConflictEditPart extends
 
 		});
 
-		createChilds(figure, mergeOption);
+		if (mergeOption != null)
+			createChilds(figure, mergeOption);
 
 		// add buttons
 		ButtonFigure applyButton = new ButtonFigure("Accept");
@@ -241,7 +242,8 @@ public class ConflictEditPart extends
 				MultiviewEditPart multiviewEditPart = MultiviewDiagramUtil
 						.getMultiviewEditPart();
 				EObject element = multiviewEditPart.resolveSemanticElement();
-				if (!(element instanceof MultiviewModel))
+				// without a merge option there is nothing to accept
+				if (!(element instanceof MultiviewModel) || currentMergeOption == null)
 					return;
 
 				AcceptMergeOptionRequest request = new AcceptMergeOptionRequest(
@@ -301,7 +303,7 @@ public class ConflictEditPart extends
 							+ absReferencePoint);
 
 					stateViewEditPart.setCenteredTopLocation(referencePoint);
-					if (stateDialogVisible)
+					if (stateDialogVisible && currentMergeOption != null)
 						stateViewEditPart.highlightTransitions(currentMergeOption);
 					else
 						stateViewEditPart.disableHighlights();

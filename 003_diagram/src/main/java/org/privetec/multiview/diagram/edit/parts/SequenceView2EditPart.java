@@ -300,7 +300,9 @@ public class SequenceView2EditPart extends ShapeNodeEditPart {
 	}
 
 	public void setConflictReport(ConflictReport conflictReport) {
-		this.conflictEditParts = null;
+		// the conflicts of a report shown before leave the diagram and the layout
+		if (conflictEditParts != null)
+			hideConflictReport();
 		this.conflictReport = conflictReport;
 	}
 
@@ -350,6 +352,8 @@ public class SequenceView2EditPart extends ShapeNodeEditPart {
 		IFigure contentPane = compartment.getContentPane();
 		for (ConflictEditPart conflictEditPart : conflictEditParts) {
 			contentPane.remove(conflictEditPart.getFigure());			
+			layout.removeConflictFragment(conflictEditPart.getFragment());
+			layout.removeLifelineElement(conflictEditPart);
 		}
 		conflictEditParts = null;
 	}
