@@ -150,7 +150,7 @@ public class SequenceViewLayout extends StackLayout {
 					|| (fragmentBounds.width < preferredSize.width);
 		
 				if (enlarge) {
-					fragmentBounds.setSize(preferredSize);
+					fragmentBounds.setSize(fragmentBounds.getSize().union(preferredSize));
 					
 					fragmentFigure.setBounds(fragmentBounds);
 				}
@@ -318,9 +318,10 @@ public class SequenceViewLayout extends StackLayout {
 
 					/*
 					 * Vertical operand bounds are computed differently: Operand's width
-					 * is the fragment's inner width.
+					 * is the fragment's inner width, from the fragment's inner left edge.
 					 */
 					bounds.setWidth(fragmentBottomRightCorner.x - fragmentTopLeftCorner.x);
+					bounds.setX(fragmentTopLeftCorner.x);
 					// Operand bounds are stored in diagram coordinates. Subtracting the fragment's
 					// top-left corner makes them relative to the fragment. The insets were applied
 					// only to fragmentBounds, so operands sit at the fragment's inner origin.

@@ -1,6 +1,7 @@
 package org.privetec.multiview.diagram.util;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.eclipse.emf.ecore.EObject;
@@ -64,10 +65,9 @@ public class MultiviewDiagramUtil {
 			return null;
 		if (editpart instanceof GraphicalEditPart) {
 			GraphicalEditPart gEditPart = (GraphicalEditPart) editpart;
-			// resolveSemanticElement is dereferenced directly, so a node whose semantic element is
-			// unresolved throws NullPointerException here. Connections check for null further
-			// down.
-			if (gEditPart.resolveSemanticElement().equals(model))
+			// A node without a semantic element (a note, a view whose element is gone) matches
+			// nothing, and the search goes on below it.
+			if (model.equals(gEditPart.resolveSemanticElement()))
 				return editpart;
 			// Depth-first order is children first, then outgoing edges, then incoming edges. The
 			// first hit wins, so when several parts share a model the one found first is returned.
@@ -228,7 +228,7 @@ public class MultiviewDiagramUtil {
 	 */
 	public static List<EditPart> findEditPartsByClass(EditPart rootEditPart, Class<? extends EditPart> editPartClass) {
 		// Returns a new list, empty when nothing matches. An edge that is both a source and a
-		// target connection of the parts visited appears twice.
+		// target connection of the parts visited appears once.
 		List<EditPart> result = new ArrayList<EditPart>();
 		// Exact class match, the same rule findFirstEditPartByClass uses.
 		if (rootEditPart.getClass().equals(editPartClass))
@@ -258,6 +258,6 @@ public class MultiviewDiagramUtil {
 			}
 		} 
 		
-		return result;
+		return new ArrayList<EditPart>(new LinkedHashSet<EditPart>(result));
 	}
 }

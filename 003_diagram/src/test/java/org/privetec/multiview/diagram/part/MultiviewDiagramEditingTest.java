@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +22,12 @@ import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.RootEditPart;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.requests.ChangeBoundsRequest;
+import org.eclipse.gef.tools.DragEditPartsTracker;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramGraphicalViewer;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
@@ -36,7 +43,10 @@ import org.junit.Test;
 import org.privetec.multiview.Lifeline;
 import org.privetec.multiview.LifelineElement;
 import org.privetec.multiview.Message;
+import org.privetec.multiview.MultipleOperandCF;
+import org.privetec.multiview.MultiviewFactory;
 import org.privetec.multiview.MultiviewModel;
+import org.privetec.multiview.Operand;
 import org.privetec.multiview.Transition;
 import org.privetec.multiview.diagram.edit.parts.LifelineNameEditPart;
 import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
@@ -129,6 +139,73 @@ public class MultiviewDiagramEditingTest {
 		for (LifelineElement element : client.getElements())
 			names.add(element.getName());
 		assertEquals(Arrays.asList("sendRequest", "sendBye", "receiveReply"), names);
+	}
+
+	@Test
+	public void aDragOfSeveralEventsReordersEachOfThem() throws Exception {
+		Lifeline server = model.getSequenceview().getLifelines().get(1);
+		List<LifelineElement> clientElements = new ArrayList<LifelineElement>(client.getElements());
+		List<LifelineElement> serverElements = new ArrayList<LifelineElement>(server.getElements());
+		// sendBye and sendRequest down, sendRequest to just below sendBye's place
+		dragTogether(clientElements.get(2), clientElements.get(0), figure(clientElements.get(2)).getBounds().y
+				- figure(clientElements.get(0)).getBounds().y + 5);
+		assertEquals(Arrays.asList(clientElements.get(1), clientElements.get(0), clientElements.get(2)),
+				client.getElements());
+		// receiveRequest and receiveBye up, receiveBye to just above the state condition
+		dragTogether(serverElements.get(1), serverElements.get(3), figure(serverElements.get(0)).getBounds().y
+				- figure(serverElements.get(3)).getBounds().y - 5);
+		assertEquals(Arrays.asList(serverElements.get(1), serverElements.get(3), serverElements.get(0),
+				serverElements.get(2)), server.getElements());
+	}
+
+	/** Drags the first event with the second one selected too, and runs each command of the drag. */
+	@SuppressWarnings("unchecked")
+	private void dragTogether(LifelineElement pressed, LifelineElement selected, int dy) throws Exception {
+		DragEditPartsTracker tracker = (DragEditPartsTracker) MultiviewDiagramUtil.findEditPart(contents(), pressed)
+				.getDragTracker(null);
+		Method request = DragEditPartsTracker.class.getDeclaredMethod("getTargetRequest");
+		request.setAccessible(true);
+		ChangeBoundsRequest drag = (ChangeBoundsRequest) request.invoke(tracker);
+		drag.getEditParts().add(MultiviewDiagramUtil.findEditPart(contents(), selected));
+		drag.getMoveDelta().setY(dy);
+		Method command = tracker.getClass().getDeclaredMethod("getCommand");
+		command.setAccessible(true);
+		Field commands = CompoundCommand.class.getDeclaredField("commands");
+		commands.setAccessible(true);
+		for (Command part : (List<Command>) commands.get(command.invoke(tracker)))
+			try {
+				part.execute();
+			} catch (IllegalStateException noWorkbench) {
+				// after each reorder the command lays out the sequence view of the workbench's active editor
+			}
+	}
+
+	@Test
+	public void operandsOfAFragmentAcrossLifelinesStayInsideIt() {
+		// the first operand covers the client's request, the second only the server's reply
+		MultipleOperandCF fragment = MultiviewFactory.eINSTANCE.createMultipleOperandCF();
+		for (LifelineElement covered : Arrays.asList(client.getElements().get(0),
+				model.getSequenceview().getLifelines().get(1).getElements().get(2))) {
+			Operand operand = MultiviewFactory.eINSTANCE.createOperand();
+			operand.getCovers().add(covered);
+			fragment.getOperands().add(operand);
+		}
+		model.getSequenceview().getFragments().add(fragment);
+		// the fragment's view, then its operands' views in the fragment's compartment
+		((DiagramGraphicalViewer) editor.getDiagramGraphicalViewer()).refresh();
+		((DiagramGraphicalViewer) editor.getDiagramGraphicalViewer()).refresh();
+		paint();
+		int right = absolute(figure(fragment), figure(fragment).getBounds().getTopRight()).x;
+		for (Operand operand : fragment.getOperands())
+			assertTrue(absolute(figure(operand), figure(operand).getBounds().getTopRight()).x <= right);
+	}
+
+	@Test
+	public void theSearchForAPartGoesOnPastAPartWithoutElement() {
+		((IGraphicalEditPart) MultiviewDiagramUtil.findEditPart(contents(), client)).getNotationView().setElement(null);
+		Lifeline server = model.getSequenceview().getLifelines().get(1);
+		assertSame(server, ((IGraphicalEditPart) MultiviewDiagramUtil.findEditPart(contents(), server))
+				.resolveSemanticElement());
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package org.privetec.multiview.diagram.edit.parts;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
@@ -27,6 +29,7 @@ import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.tools.DragEditPartsTracker;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.NonResizableEditPolicyEx;
@@ -99,32 +102,43 @@ public class ReceiveEventEditPart extends ShapeNodeEditPart {
 					CompoundCommand command = new CompoundCommand();
 					ChangeBoundsRequest request = (ChangeBoundsRequest) rawRequest;
 					
-					ListIterator<EditPart> editPartIt = request.getEditParts().listIterator();
+					// Each dragged event is reordered in turn, the upper one first on a move down
+					// and the lower one first on a move up, so that the index found for it from
+					// the places before the drag still holds when its turn comes.
+					List<EditPart> editParts = new ArrayList<EditPart>(request.getEditParts());
+					final int direction = request.getMoveDelta().y > 0 ? 1 : -1;
+					Collections.sort(editParts, new Comparator<EditPart>() {
+						public int compare(EditPart a, EditPart b) {
+							return direction * (((IGraphicalEditPart) a).getFigure().getBounds().y
+									- ((IGraphicalEditPart) b).getFigure().getBounds().y);
+						}
+					});
+					ListIterator<EditPart> editPartIt = editParts.listIterator();
 					LifelineElement element = null;
-					ReceiveEventEditPart eventEditPart = null;
+					GraphicalEditPart eventEditPart = null;
 					while (editPartIt.hasNext()) {
 						EditPart editPart = (EditPart) editPartIt.next();
-						if(editPart instanceof ReceiveEventEditPart){
-							eventEditPart = (ReceiveEventEditPart) editPart;
+						if(editPart instanceof ReceiveEventEditPart || editPart instanceof SendEventEditPart){
+							eventEditPart = (GraphicalEditPart) editPart;
 							element = (LifelineElement)eventEditPart.resolveSemanticElement();
-						}
-					}
-					int newY = eventEditPart.getFigure().getBounds().y + request.getMoveDelta().y;
-					int index = 0;
-					for(ListIterator<EditPart> siblingIt = eventEditPart.getParent().getChildren().listIterator(); siblingIt.hasNext();){
-						EditPart child = siblingIt.next();
-						if(child instanceof GraphicalEditPart){
-							GraphicalEditPart graphicalEditPart = (GraphicalEditPart) child;
-							if(graphicalEditPart.getFigure().getBounds().y < newY && graphicalEditPart != eventEditPart){
-								EObject semanticElement = graphicalEditPart.resolveSemanticElement();
-								if(semanticElement instanceof LifelineElement){
-									index++;
+							int newY = eventEditPart.getFigure().getBounds().y + request.getMoveDelta().y;
+							int index = 0;
+							for(ListIterator<EditPart> siblingIt = eventEditPart.getParent().getChildren().listIterator(); siblingIt.hasNext();){
+								EditPart child = siblingIt.next();
+								if(child instanceof GraphicalEditPart){
+									GraphicalEditPart graphicalEditPart = (GraphicalEditPart) child;
+									if(graphicalEditPart.getFigure().getBounds().y < newY && graphicalEditPart != eventEditPart){
+										EObject semanticElement = graphicalEditPart.resolveSemanticElement();
+										if(semanticElement instanceof LifelineElement){
+											index++;
+										}
+									}
 								}
 							}
+							ReorderLifelineElementRequest req = new ReorderLifelineElementRequest(getEditingDomain(), index, element);
+							command.add(new ICommandProxy(new ReorderLifelineElementCommand(req)));
 						}
 					}
-					ReorderLifelineElementRequest req = new ReorderLifelineElementRequest(getEditingDomain(), index, element);
-					command.add(new ICommandProxy(new ReorderLifelineElementCommand(req)));
 					command.add(super.getCommand()); 
 					return command;
 					

@@ -1,6 +1,8 @@
 package org.privetec.multiview.diagram.edit.parts;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
@@ -96,46 +98,58 @@ public class SendEventEditPart extends ShapeNodeEditPart {
 				if (rawRequest instanceof ChangeBoundsRequest) {
 					CompoundCommand command = new CompoundCommand();
 					ChangeBoundsRequest request = (ChangeBoundsRequest) rawRequest;
-					ListIterator<EditPart> editPartIt = request.getEditParts()
-							.listIterator();
+					// Each dragged event is reordered in turn, the upper one first on a move down
+					// and the lower one first on a move up, so that the index found for it from
+					// the places before the drag still holds when its turn comes.
+					List<EditPart> editParts = new ArrayList<EditPart>(request.getEditParts());
+					final int direction = request.getMoveDelta().y > 0 ? 1 : -1;
+					Collections.sort(editParts, new Comparator<EditPart>() {
+						public int compare(EditPart a, EditPart b) {
+							return direction * (((IGraphicalEditPart) a).getFigure().getBounds().y
+									- ((IGraphicalEditPart) b).getFigure().getBounds().y);
+						}
+					});
+					ListIterator<EditPart> editPartIt = editParts.listIterator();
 					LifelineElement element = null;
-					SendEventEditPart eventEditPart = null;
+					GraphicalEditPart eventEditPart = null;
 					while (editPartIt.hasNext()) {
 						EditPart editPart = editPartIt.next();
-						if (editPart instanceof SendEventEditPart) {
-							eventEditPart = ((SendEventEditPart) editPart);
+						if (editPart instanceof SendEventEditPart
+								|| editPart instanceof ReceiveEventEditPart) {
+							eventEditPart = ((GraphicalEditPart) editPart);
 							element = (LifelineElement) eventEditPart
 									.resolveSemanticElement();
-						}
-					}
-					// find new index
-					int newY = eventEditPart.getFigure().getBounds().y
-							+ request.getMoveDelta().y;
-					int index = 0;
-					ListIterator<EditPart> siblingIt = eventEditPart.getParent()
-							.getChildren().listIterator();
-					while (siblingIt.hasNext()) {
-						EditPart child = siblingIt.next();
-						if (child instanceof GraphicalEditPart) {
-							GraphicalEditPart graphicalEditPart = (GraphicalEditPart) child;
+							// find new index
+							int newY = eventEditPart.getFigure().getBounds().y
+									+ request.getMoveDelta().y;
+							int index = 0;
+							ListIterator<EditPart> siblingIt = eventEditPart.getParent()
+									.getChildren().listIterator();
+							while (siblingIt.hasNext()) {
+								EditPart child = siblingIt.next();
+								if (child instanceof GraphicalEditPart) {
+									GraphicalEditPart graphicalEditPart = (GraphicalEditPart) child;
 
-							if (graphicalEditPart.getFigure().getBounds().y < newY) {
-								if (graphicalEditPart == eventEditPart)
-									continue;
+									if (graphicalEditPart.getFigure().getBounds().y < newY) {
+										if (graphicalEditPart == eventEditPart)
+											continue;
 
-								EObject semanticElement = graphicalEditPart
-										.resolveSemanticElement();
-								if (semanticElement instanceof LifelineElement) {
-									index++;
+										EObject semanticElement = graphicalEditPart
+												.resolveSemanticElement();
+										if (semanticElement instanceof LifelineElement) {
+											index++;
+										}
+									}
 								}
 							}
+
+							// reorder the element
+							final ReorderLifelineElementRequest req = new ReorderLifelineElementRequest(
+									getEditingDomain(), index, element);
+							command.add(new ICommandProxy(new ReorderLifelineElementCommand(req)));
 						}
 					}
-
-					// reorder the element, then append the regular move command
-					final ReorderLifelineElementRequest req = new ReorderLifelineElementRequest(
-							getEditingDomain(), index, element);
-					command.add(new ICommandProxy(new ReorderLifelineElementCommand(req)));
+					// then append the regular move command
 					command.add(super.getCommand());
 					return command;
 				}
