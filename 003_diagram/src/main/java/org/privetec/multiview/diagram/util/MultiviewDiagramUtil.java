@@ -1,6 +1,8 @@
 package org.privetec.multiview.diagram.util;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -8,6 +10,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramGraphicalViewer;
 import org.eclipse.ui.PlatformUI;
 import org.privetec.multiview.diagram.edit.parts.MultiviewEditPart;
@@ -259,5 +262,24 @@ public class MultiviewDiagramUtil {
 		} 
 		
 		return new ArrayList<EditPart>(new LinkedHashSet<EditPart>(result));
+	}
+
+	/**
+	 * The dragged parts in the order in which their reorders must run: the upper one first on a
+	 * move down and the lower one first on a move up, so that the index found for each from the
+	 * places before the drag still holds when its turn comes.
+	 */
+	public static List<EditPart> inMoveOrder(List<?> editParts, int moveDeltaY) {
+		List<EditPart> result = new ArrayList<EditPart>();
+		for (Object editPart : editParts)
+			result.add((EditPart) editPart);
+		final int direction = moveDeltaY > 0 ? 1 : -1;
+		Collections.sort(result, new Comparator<EditPart>() {
+			public int compare(EditPart a, EditPart b) {
+				return direction * (((IGraphicalEditPart) a).getFigure().getBounds().y
+						- ((IGraphicalEditPart) b).getFigure().getBounds().y);
+			}
+		});
+		return result;
 	}
 }

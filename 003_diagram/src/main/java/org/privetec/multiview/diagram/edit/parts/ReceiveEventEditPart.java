@@ -1,8 +1,6 @@
 package org.privetec.multiview.diagram.edit.parts;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
@@ -29,7 +27,6 @@ import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.tools.DragEditPartsTracker;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
-import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.NonResizableEditPolicyEx;
@@ -44,6 +41,7 @@ import org.privetec.multiview.diagram.edit.policies.ReceiveEventItemSemanticEdit
 import org.privetec.multiview.diagram.figures.CenteredAnchorDefaultSizeNodeFigure;
 import org.privetec.multiview.diagram.providers.MultiviewElementTypes;
 import org.privetec.multiview.diagram.requests.ReorderLifelineElementRequest;
+import org.privetec.multiview.diagram.util.MultiviewDiagramUtil;
 
 /**
  * @generated NOT
@@ -102,18 +100,9 @@ public class ReceiveEventEditPart extends ShapeNodeEditPart {
 					CompoundCommand command = new CompoundCommand();
 					ChangeBoundsRequest request = (ChangeBoundsRequest) rawRequest;
 					
-					// Each dragged event is reordered in turn, the upper one first on a move down
-					// and the lower one first on a move up, so that the index found for it from
-					// the places before the drag still holds when its turn comes.
-					List<EditPart> editParts = new ArrayList<EditPart>(request.getEditParts());
-					final int direction = request.getMoveDelta().y > 0 ? 1 : -1;
-					Collections.sort(editParts, new Comparator<EditPart>() {
-						public int compare(EditPart a, EditPart b) {
-							return direction * (((IGraphicalEditPart) a).getFigure().getBounds().y
-									- ((IGraphicalEditPart) b).getFigure().getBounds().y);
-						}
-					});
-					ListIterator<EditPart> editPartIt = editParts.listIterator();
+					// Each dragged event is reordered in turn.
+					ListIterator<EditPart> editPartIt = MultiviewDiagramUtil.inMoveOrder(
+							request.getEditParts(), request.getMoveDelta().y).listIterator();
 					LifelineElement element = null;
 					GraphicalEditPart eventEditPart = null;
 					while (editPartIt.hasNext()) {
