@@ -30,7 +30,7 @@ public class EvaluationHandlerTest {
 		ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("mvml", new XMIResourceFactoryImpl());
 		StateView stateView = ((MultiviewModel) resourceSet.getResource(URI.createFileURI(
-				new File("../003_diagram/samples/sample.mvml").getAbsolutePath()), true).getContents().get(0)).getStateview();
+				new File("../org.privetec.multiview.diagram/samples/sample.mvml").getAbsolutePath()), true).getContents().get(0)).getStateview();
 		Set<State> goal = new HashSet<State>();
 		goal.add(stateView.getStatemachines().get(0).getStates().get(4));
 		goal.add(stateView.getStatemachines().get(1).getStates().get(4));
