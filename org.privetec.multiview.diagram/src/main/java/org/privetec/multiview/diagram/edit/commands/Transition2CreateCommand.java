@@ -67,7 +67,7 @@ public class Transition2CreateCommand extends EditElementCommand {
 			IAdaptable info) throws ExecutionException {
 		if (!canExecute()) {
 			throw new ExecutionException(
-					"Invalid arguments in create link command"); //-NLS-1$
+					"Invalid arguments in create link command"); //$NON-NLS-1$
 		}
 
 		Transition newElement = MultiviewFactory.eINSTANCE.createTransition();

@@ -66,7 +66,7 @@ public class TransitionCreateCommand extends EditElementCommand {
 			IAdaptable info) throws ExecutionException {
 		if (!canExecute()) {
 			throw new ExecutionException(
-					"Invalid arguments in create link command"); //-NLS-1$
+					"Invalid arguments in create link command"); //$NON-NLS-1$
 		}
 
 		Transition newElement = MultiviewFactory.eINSTANCE.createTransition();
