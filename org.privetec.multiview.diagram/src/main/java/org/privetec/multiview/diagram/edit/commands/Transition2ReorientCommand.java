@@ -106,7 +106,7 @@ public class Transition2ReorientCommand extends EditElementCommand {
 	protected org.eclipse.gmf.runtime.common.core.command.CommandResult reorientSource()
 			throws ExecutionException {
 		getOldSource().setInitialTransition(null);	
-		getNewSource().setInitialTransition((Transition)getLink());	
+		getNewSource().setInitialTransition(getLink());	
 		
 		return CommandResult.newOKCommandResult(getLink());
 	}

@@ -106,7 +106,7 @@ public class ReceiveEventEditPart extends ShapeNodeEditPart {
 					LifelineElement element = null;
 					GraphicalEditPart eventEditPart = null;
 					while (editPartIt.hasNext()) {
-						EditPart editPart = (EditPart) editPartIt.next();
+						EditPart editPart = editPartIt.next();
 						if(editPart instanceof ReceiveEventEditPart || editPart instanceof SendEventEditPart){
 							eventEditPart = (GraphicalEditPart) editPart;
 							element = (LifelineElement)eventEditPart.resolveSemanticElement();

@@ -292,7 +292,7 @@ public class StateViewEditPart extends ShapeNodeEditPart {
 			ListIterator<Symbol> effects = transition.getEffects()
 					.listIterator();
 			while (effects.hasNext()) {
-				Symbol symbol = (Symbol) effects.next();
+				Symbol symbol = effects.next();
 				if (mergeOptionContainsSymbol(currentMergeOption, symbol)) {
 					highlightTransition = true;
 					break;
@@ -338,7 +338,7 @@ public class StateViewEditPart extends ShapeNodeEditPart {
 		ListIterator<Message> messagesIt = mergeOption.getMessages()
 			.listIterator();
 		while (messagesIt.hasNext()) {
-			Message message = (Message) messagesIt.next();
+			Message message = messagesIt.next();
 			if (message.getBody() == null) {
 				continue;
 			}
