@@ -271,7 +271,6 @@ public class StateViewEditPart extends ShapeNodeEditPart {
 	 * merge option, together with their source and target states
 	 */
 	public void highlightTransitions(MergeOption currentMergeOption) {
-		Color highlightColor = HIGHLIGHT_COLOR;
 		ListIterator<EditPart> transitions = MultiviewDiagramUtil
 				.findEditPartsInStateView(TransitionEditPart.class)
 				.listIterator();
@@ -299,21 +298,21 @@ public class StateViewEditPart extends ShapeNodeEditPart {
 				}
 			}
 			if (highlightTransition) {
-				transitionEP.getFigure().setForegroundColor(highlightColor);
+				transitionEP.getFigure().setForegroundColor(HIGHLIGHT_COLOR);
 				((Shape) transitionEP.getFigure()).setLineWidth(2);
 				EditPart source = transitionEP.getSource();
 				if (source instanceof StateEditPart
 						|| source instanceof State2EditPart) {
 					((IFigure) ((GraphicalEditPart) source).getFigure()
 							.getChildren().get(0))
-							.setBackgroundColor(highlightColor);
+							.setBackgroundColor(HIGHLIGHT_COLOR);
 				}
 				EditPart target = transitionEP.getTarget();
 				if (target instanceof StateEditPart
 						|| target instanceof State2EditPart) {
 					((IFigure) ((GraphicalEditPart) target).getFigure()
 							.getChildren().get(0))
-							.setBackgroundColor(highlightColor);
+							.setBackgroundColor(HIGHLIGHT_COLOR);
 				}
 				
 			}
