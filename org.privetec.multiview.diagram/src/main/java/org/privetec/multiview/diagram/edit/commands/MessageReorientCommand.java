@@ -162,11 +162,11 @@ public class MessageReorientCommand extends EditElementCommand {
 	protected org.eclipse.gmf.runtime.common.core.command.CommandResult reorientTarget()
 			throws ExecutionException {
 		// Delete the old receive event, from its lifeline and the operands covering it, and attach the new one.
-		EObject newSource = getNewTarget();
+		EObject newTarget = getNewTarget();
 		ReceiveEvent receiveEvent = null;
 		ReceiveEvent oldReceiveEvent = getOldTarget();
 		EcoreUtil.delete(oldReceiveEvent);
-		receiveEvent = (ReceiveEvent) newSource;
+		receiveEvent = (ReceiveEvent) newTarget;
 		if (newLifeline != null) {
 			newLifeline.getElements().add(receiveEvent);
 		}
