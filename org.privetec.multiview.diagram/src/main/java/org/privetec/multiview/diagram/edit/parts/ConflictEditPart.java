@@ -368,15 +368,15 @@ public class ConflictEditPart extends
 			@Override
 			public void actionPerformed(ActionEvent event) {
 				if (mergeOptionOverviewFigure != null) {
-					int nextIndex = mergeOptionOverviewFigure.getSelectedMergeOptionIndex() - 1;
+					int previousIndex = mergeOptionOverviewFigure.getSelectedMergeOptionIndex() - 1;
 					List<MergeOption> mergeOptions = fragment.getMergeOptions();
 					// The previous button stops at the first option.
-					if (nextIndex >= 0) {
-						currentMergeOption = mergeOptions.get(nextIndex);
+					if (previousIndex >= 0) {
+						currentMergeOption = mergeOptions.get(previousIndex);
 						conflictFigure.clearConflictFigures();
 						createChilds(conflictFigure, currentMergeOption);
 						mergeOptionOverviewFigure
-								.setSelectedMergeOptionIndex(nextIndex);
+								.setSelectedMergeOptionIndex(previousIndex);
 						conflictFigure.revalidate();
 					}
 
@@ -513,11 +513,11 @@ public class ConflictEditPart extends
 			else
 				continue;
 			// May be null when the merged message appears in neither left nor right list.
-			ConflictMessageFigure relatedFigures = messageFigures.get(message);
+			ConflictMessageFigure relatedFigure = messageFigures.get(message);
 			ConflictMessageFigure messageFigure = new ConflictMessageFigure(
 					lifelineEPs.size(), fromLifeline, toLifeline, messageType,
 					message.getBody().getName(), true);
-			figure.addMergeChild(messageFigure, relatedFigures);
+			figure.addMergeChild(messageFigure, relatedFigure);
 		}
 
 	}
