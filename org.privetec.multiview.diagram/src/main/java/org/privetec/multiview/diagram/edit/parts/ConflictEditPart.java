@@ -618,8 +618,7 @@ public class ConflictEditPart extends
 	private void layoutCommandBar(ConflictFigure conflictFigure) {
 		Rectangle clientArea = conflictFigure.getClientArea();
 		Point location = clientArea.getTopRight();
-		for (Object childObject : conflictFigure.getButtonBarFigures()) {
-			IFigure child = (IFigure) childObject;
+		for (IFigure child : conflictFigure.getButtonBarFigures()) {
 			Dimension preferredSize = child.getPreferredSize();
 			Rectangle bounds = new Rectangle();
 			bounds.setSize(preferredSize);
