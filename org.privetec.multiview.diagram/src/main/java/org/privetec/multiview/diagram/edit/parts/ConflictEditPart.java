@@ -639,7 +639,6 @@ public class ConflictEditPart extends
 		// Without a parent the figure is not yet shown and there is nothing to lay out.
 		if (conflictFigure.getParent() == null)
 			return;
-		conflictFigure.getParent();
 		Rectangle bounds = new Rectangle(0, 0, 50, 50);
 		// get bounds of the lifeline compartments
 		SequenceViewSequenceViewCompartmentEditPart compartment = (SequenceViewSequenceViewCompartmentEditPart) seqViewEP

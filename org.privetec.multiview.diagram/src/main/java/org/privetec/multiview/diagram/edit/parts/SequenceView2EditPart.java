@@ -218,12 +218,6 @@ public class SequenceView2EditPart extends ShapeNodeEditPart {
 
 		});
 
-		EditPart parent = this.getParent();
-
-		if (parent instanceof MultiviewEditPart) {
-			MultiviewEditPart diagram = (MultiviewEditPart) parent;
-			diagram.getContentPane().getLayoutManager();
-		}
 		return figure;
 	}
 
