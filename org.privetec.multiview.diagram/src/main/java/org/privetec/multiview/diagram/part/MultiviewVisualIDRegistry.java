@@ -10,6 +10,40 @@ import org.privetec.multiview.MultiviewModel;
 import org.privetec.multiview.MultiviewPackage;
 import org.privetec.multiview.State;
 import org.privetec.multiview.Transition;
+import org.privetec.multiview.diagram.edit.parts.LifelineEditPart;
+import org.privetec.multiview.diagram.edit.parts.LifelineLifelineCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.LifelineNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
+import org.privetec.multiview.diagram.edit.parts.MultipleOperandCFCombinedFragementOperandComartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.MultipleOperandCFEditPart;
+import org.privetec.multiview.diagram.edit.parts.MultiviewEditPart;
+import org.privetec.multiview.diagram.edit.parts.OneOperandCFCombinedFragementOperandComartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.OneOperandCFEditPart;
+import org.privetec.multiview.diagram.edit.parts.Operand2EditPart;
+import org.privetec.multiview.diagram.edit.parts.OperandEditPart;
+import org.privetec.multiview.diagram.edit.parts.ReceiveEventEditPart;
+import org.privetec.multiview.diagram.edit.parts.Region2EditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionEditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionName2EditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionRegionCompartment2EditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionRegionCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.SendEventEditPart;
+import org.privetec.multiview.diagram.edit.parts.SequenceView2EditPart;
+import org.privetec.multiview.diagram.edit.parts.SequenceViewSequenceViewCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.State2EditPart;
+import org.privetec.multiview.diagram.edit.parts.StateConditionEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateName2EditPart;
+import org.privetec.multiview.diagram.edit.parts.StateNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateStateCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateViewEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateViewStateViewCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.Transition2EditPart;
+import org.privetec.multiview.diagram.edit.parts.TransitionEditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabel2EditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabel3EditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabelEditPart;
 import org.privetec.multiview.diagram.expressions.MultiviewOCLFactory;
 
 /**
@@ -33,7 +67,7 @@ public class MultiviewVisualIDRegistry {
 		if (view instanceof Diagram) {
 			if ("Multiview" //$NON-NLS-1$
 					.equals(view.getType())) {
-				return 1000;
+				return MultiviewEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -91,7 +125,7 @@ public class MultiviewVisualIDRegistry {
 		if (MultiviewPackage.eINSTANCE.getMultiviewModel().isSuperTypeOf(
 				domainElement.eClass())
 				&& isDiagram((MultiviewModel) domainElement)) {
-			return 1000;
+			return MultiviewEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -114,97 +148,97 @@ public class MultiviewVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = MultiviewEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
 		}
 		// 1000 is the diagram, 7xxx are compartment views
 		switch (containerVisualID) {
-		case 1000:
+		case MultiviewEditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getSequenceView().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2008;
+				return SequenceView2EditPart.VISUAL_ID;
 			}
 			if (MultiviewPackage.eINSTANCE.getStateView().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2009;
+				return StateViewEditPart.VISUAL_ID;
 			}
 			break;
-		case 7002:
+		case SequenceViewSequenceViewCompartmentEditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getLifeline().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3002;
+				return LifelineEditPart.VISUAL_ID;
 			}
 			if (MultiviewPackage.eINSTANCE.getOneOperandCF().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3003;
+				return OneOperandCFEditPart.VISUAL_ID;
 			}
 			if (MultiviewPackage.eINSTANCE.getMultipleOperandCF().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3004;
+				return MultipleOperandCFEditPart.VISUAL_ID;
 			}
 			break;
-		case 7003:
+		case StateViewStateViewCompartmentEditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getRegion().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3005;
+				return RegionEditPart.VISUAL_ID;
 			}
 			break;
-		case 7004:
+		case RegionRegionCompartmentEditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getState().isSuperTypeOf(
 					domainElement.eClass())
 					&& isState_3001((State) domainElement)) {
-				return 3001;
+				return StateEditPart.VISUAL_ID;
 			}
 			if (MultiviewPackage.eINSTANCE.getState().isSuperTypeOf(
 					domainElement.eClass())
 					&& isState_3012((State) domainElement)) {
-				return 3012;
+				return State2EditPart.VISUAL_ID;
 			}
 			break;
-		case 7005:
+		case LifelineLifelineCompartmentEditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getReceiveEvent().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3006;
+				return ReceiveEventEditPart.VISUAL_ID;
 			}
 			if (MultiviewPackage.eINSTANCE.getSendEvent().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3007;
+				return SendEventEditPart.VISUAL_ID;
 			}
 			if (MultiviewPackage.eINSTANCE.getStateCondition().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3008;
+				return StateConditionEditPart.VISUAL_ID;
 			}
 			break;
-		case 7006:
+		case MultipleOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getOperand().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3009;
+				return OperandEditPart.VISUAL_ID;
 			}
 			break;
-		case 7007:
+		case OneOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getOperand().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3010;
+				return Operand2EditPart.VISUAL_ID;
 			}
 			break;
-		case 7009:
+		case StateStateCompartmentEditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getRegion().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 3011;
+				return Region2EditPart.VISUAL_ID;
 			}
 			break;
-		case 7010:
+		case RegionRegionCompartment2EditPart.VISUAL_ID:
 			if (MultiviewPackage.eINSTANCE.getState().isSuperTypeOf(
 					domainElement.eClass())
 					&& isState_3001((State) domainElement)) {
-				return 3001;
+				return StateEditPart.VISUAL_ID;
 			}
 			if (MultiviewPackage.eINSTANCE.getState().isSuperTypeOf(
 					domainElement.eClass())
 					&& isState_3012((State) domainElement)) {
-				return 3012;
+				return State2EditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -226,147 +260,147 @@ public class MultiviewVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = MultiviewEditPart.VISUAL_ID;
 			} else {
 				return false;
 			}
 		}
 		switch (containerVisualID) {
-		case 1000:
-			if (2008 == nodeVisualID) {
+		case MultiviewEditPart.VISUAL_ID:
+			if (SequenceView2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2009 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 2008:
-			if (7002 == nodeVisualID) {
+			if (StateViewEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2009:
-			if (7003 == nodeVisualID) {
+		case SequenceView2EditPart.VISUAL_ID:
+			if (SequenceViewSequenceViewCompartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3001:
-			if (5005 == nodeVisualID) {
+		case StateViewEditPart.VISUAL_ID:
+			if (StateViewStateViewCompartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3002:
-			if (5006 == nodeVisualID) {
-				return true;
-			}
-			if (7005 == nodeVisualID) {
+		case StateEditPart.VISUAL_ID:
+			if (StateNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3003:
-			if (7007 == nodeVisualID) {
+		case LifelineEditPart.VISUAL_ID:
+			if (LifelineNameEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (LifelineLifelineCompartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3004:
-			if (7006 == nodeVisualID) {
+		case OneOperandCFEditPart.VISUAL_ID:
+			if (OneOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3005:
-			if (5007 == nodeVisualID) {
-				return true;
-			}
-			if (7004 == nodeVisualID) {
+		case MultipleOperandCFEditPart.VISUAL_ID:
+			if (MultipleOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3011:
-			if (5009 == nodeVisualID) {
+		case RegionEditPart.VISUAL_ID:
+			if (RegionNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (7010 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 3012:
-			if (5008 == nodeVisualID) {
-				return true;
-			}
-			if (7009 == nodeVisualID) {
+			if (RegionRegionCompartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4001:
-			if (6002 == nodeVisualID) {
+		case Region2EditPart.VISUAL_ID:
+			if (RegionName2EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (RegionRegionCompartment2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4004:
-			if (6001 == nodeVisualID) {
+		case State2EditPart.VISUAL_ID:
+			if (StateName2EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (StateStateCompartmentEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4005:
-			if (6003 == nodeVisualID) {
+		case MessageEditPart.VISUAL_ID:
+			if (WrappingLabel2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 7002:
-			if (3002 == nodeVisualID) {
-				return true;
-			}
-			if (3003 == nodeVisualID) {
-				return true;
-			}
-			if (3004 == nodeVisualID) {
+		case TransitionEditPart.VISUAL_ID:
+			if (WrappingLabelEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 7003:
-			if (3005 == nodeVisualID) {
+		case Transition2EditPart.VISUAL_ID:
+			if (WrappingLabel3EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 7004:
-			if (3001 == nodeVisualID) {
+		case SequenceViewSequenceViewCompartmentEditPart.VISUAL_ID:
+			if (LifelineEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3012 == nodeVisualID) {
+			if (OneOperandCFEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			break;
-		case 7005:
-			if (3006 == nodeVisualID) {
-				return true;
-			}
-			if (3007 == nodeVisualID) {
-				return true;
-			}
-			if (3008 == nodeVisualID) {
+			if (MultipleOperandCFEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 7006:
-			if (3009 == nodeVisualID) {
+		case StateViewStateViewCompartmentEditPart.VISUAL_ID:
+			if (RegionEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 7007:
-			if (3010 == nodeVisualID) {
+		case RegionRegionCompartmentEditPart.VISUAL_ID:
+			if (StateEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (State2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 7009:
-			if (3011 == nodeVisualID) {
+		case LifelineLifelineCompartmentEditPart.VISUAL_ID:
+			if (ReceiveEventEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (SendEventEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (StateConditionEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 7010:
-			if (3001 == nodeVisualID) {
+		case MultipleOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID:
+			if (OperandEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (3012 == nodeVisualID) {
+			break;
+		case OneOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID:
+			if (Operand2EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case StateStateCompartmentEditPart.VISUAL_ID:
+			if (Region2EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case RegionRegionCompartment2EditPart.VISUAL_ID:
+			if (StateEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (State2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
@@ -383,17 +417,17 @@ public class MultiviewVisualIDRegistry {
 		}
 		if (MultiviewPackage.eINSTANCE.getMessage().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4001;
+			return MessageEditPart.VISUAL_ID;
 		}
 		if (MultiviewPackage.eINSTANCE.getTransition().isSuperTypeOf(
 				domainElement.eClass())
 				&& isTransition_4004((Transition) domainElement)) {
-			return 4004;
+			return TransitionEditPart.VISUAL_ID;
 		}
 		if (MultiviewPackage.eINSTANCE.getTransition().isSuperTypeOf(
 				domainElement.eClass())
 				&& isTransition_4005((Transition) domainElement)) {
-			return 4005;
+			return Transition2EditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -483,14 +517,14 @@ public class MultiviewVisualIDRegistry {
 	 */
 	public static boolean isCompartmentVisualID(int visualID) {
 		switch (visualID) {
-		case 7002:
-		case 7003:
-		case 7004:
-		case 7005:
-		case 7006:
-		case 7007:
-		case 7009:
-		case 7010:
+		case SequenceViewSequenceViewCompartmentEditPart.VISUAL_ID:
+		case StateViewStateViewCompartmentEditPart.VISUAL_ID:
+		case RegionRegionCompartmentEditPart.VISUAL_ID:
+		case LifelineLifelineCompartmentEditPart.VISUAL_ID:
+		case MultipleOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID:
+		case OneOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID:
+		case StateStateCompartmentEditPart.VISUAL_ID:
+		case RegionRegionCompartment2EditPart.VISUAL_ID:
 			return true;
 		}
 		return false;
@@ -501,14 +535,14 @@ public class MultiviewVisualIDRegistry {
 	 */
 	public static boolean isSemanticLeafVisualID(int visualID) {
 		switch (visualID) {
-		case 1000:
+		case MultiviewEditPart.VISUAL_ID:
 			return false;
-		case 3001:
-		case 3006:
-		case 3007:
-		case 3008:
-		case 3009:
-		case 3010:
+		case StateEditPart.VISUAL_ID:
+		case ReceiveEventEditPart.VISUAL_ID:
+		case SendEventEditPart.VISUAL_ID:
+		case StateConditionEditPart.VISUAL_ID:
+		case OperandEditPart.VISUAL_ID:
+		case Operand2EditPart.VISUAL_ID:
 			return true;
 		default:
 			break;
