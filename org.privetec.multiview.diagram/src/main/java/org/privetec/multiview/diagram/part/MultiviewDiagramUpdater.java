@@ -28,6 +28,32 @@ import org.privetec.multiview.SequenceView;
 import org.privetec.multiview.State;
 import org.privetec.multiview.StateView;
 import org.privetec.multiview.Transition;
+import org.privetec.multiview.diagram.edit.parts.LifelineEditPart;
+import org.privetec.multiview.diagram.edit.parts.LifelineLifelineCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
+import org.privetec.multiview.diagram.edit.parts.MultipleOperandCFCombinedFragementOperandComartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.MultipleOperandCFEditPart;
+import org.privetec.multiview.diagram.edit.parts.MultiviewEditPart;
+import org.privetec.multiview.diagram.edit.parts.OneOperandCFCombinedFragementOperandComartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.OneOperandCFEditPart;
+import org.privetec.multiview.diagram.edit.parts.Operand2EditPart;
+import org.privetec.multiview.diagram.edit.parts.OperandEditPart;
+import org.privetec.multiview.diagram.edit.parts.ReceiveEventEditPart;
+import org.privetec.multiview.diagram.edit.parts.Region2EditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionEditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionRegionCompartment2EditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionRegionCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.SendEventEditPart;
+import org.privetec.multiview.diagram.edit.parts.SequenceView2EditPart;
+import org.privetec.multiview.diagram.edit.parts.SequenceViewSequenceViewCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.State2EditPart;
+import org.privetec.multiview.diagram.edit.parts.StateConditionEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateStateCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateViewEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateViewStateViewCompartmentEditPart;
+import org.privetec.multiview.diagram.edit.parts.Transition2EditPart;
+import org.privetec.multiview.diagram.edit.parts.TransitionEditPart;
 import org.privetec.multiview.diagram.providers.MultiviewElementTypes;
 
 /**
@@ -40,23 +66,23 @@ public class MultiviewDiagramUpdater {
 	 */
 	public static List<MultiviewNodeDescriptor> getSemanticChildren(View view) {
 		switch (MultiviewVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case MultiviewEditPart.VISUAL_ID:
 			return getMultiviewModel_1000SemanticChildren(view);
-		case 7002:
+		case SequenceViewSequenceViewCompartmentEditPart.VISUAL_ID:
 			return getSequenceViewSequenceViewCompartment_7002SemanticChildren(view);
-		case 7003:
+		case StateViewStateViewCompartmentEditPart.VISUAL_ID:
 			return getStateViewStateViewCompartment_7003SemanticChildren(view);
-		case 7004:
+		case RegionRegionCompartmentEditPart.VISUAL_ID:
 			return getRegionRegionCompartment_7004SemanticChildren(view);
-		case 7005:
+		case LifelineLifelineCompartmentEditPart.VISUAL_ID:
 			return getLifelineLifelineCompartment_7005SemanticChildren(view);
-		case 7006:
+		case MultipleOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID:
 			return getMultipleOperandCFCombinedFragementOperandComartment_7006SemanticChildren(view);
-		case 7007:
+		case OneOperandCFCombinedFragementOperandComartmentEditPart.VISUAL_ID:
 			return getOneOperandCFCombinedFragementOperandComartment_7007SemanticChildren(view);
-		case 7009:
+		case StateStateCompartmentEditPart.VISUAL_ID:
 			return getStateStateCompartment_7009SemanticChildren(view);
-		case 7010:
+		case RegionRegionCompartment2EditPart.VISUAL_ID:
 			return getRegionRegionCompartment_7010SemanticChildren(view);
 		}
 		return Collections.emptyList();
@@ -75,7 +101,7 @@ public class MultiviewDiagramUpdater {
 			SequenceView childElement = modelElement.getSequenceview();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2008) {
+			if (visualID == SequenceView2EditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -83,7 +109,7 @@ public class MultiviewDiagramUpdater {
 			StateView childElement = modelElement.getStateview();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2009) {
+			if (visualID == StateViewEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -109,7 +135,7 @@ public class MultiviewDiagramUpdater {
 			Lifeline childElement = (Lifeline) it.next();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3002) {
+			if (visualID == LifelineEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -118,11 +144,11 @@ public class MultiviewDiagramUpdater {
 			CombinedFragment childElement = (CombinedFragment) it.next();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3003) {
+			if (visualID == OneOperandCFEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3004) {
+			if (visualID == MultipleOperandCFEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -149,15 +175,15 @@ public class MultiviewDiagramUpdater {
 			LifelineElement childElement = (LifelineElement) it.next();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3006) {
+			if (visualID == ReceiveEventEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3007) {
+			if (visualID == SendEventEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3008) {
+			if (visualID == StateConditionEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -183,7 +209,7 @@ public class MultiviewDiagramUpdater {
 			Operand childElement = modelElement.getOperand();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3010) {
+			if (visualID == Operand2EditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -210,7 +236,7 @@ public class MultiviewDiagramUpdater {
 			Operand childElement = (Operand) it.next();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3009) {
+			if (visualID == OperandEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -236,7 +262,7 @@ public class MultiviewDiagramUpdater {
 			Region childElement = (Region) it.next();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3005) {
+			if (visualID == RegionEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -261,11 +287,11 @@ public class MultiviewDiagramUpdater {
 			State childElement = (State) it.next();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3001) {
+			if (visualID == StateEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3012) {
+			if (visualID == State2EditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -291,7 +317,7 @@ public class MultiviewDiagramUpdater {
 			Region childElement = modelElement.getSubregion();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3011) {
+			if (visualID == Region2EditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 			}
 		}
@@ -316,11 +342,11 @@ public class MultiviewDiagramUpdater {
 			State childElement = (State) it.next();
 			int visualID = MultiviewVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 3001) {
+			if (visualID == StateEditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 3012) {
+			if (visualID == State2EditPart.VISUAL_ID) {
 				result.add(new MultiviewNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -333,41 +359,41 @@ public class MultiviewDiagramUpdater {
 	 */
 	public static List<MultiviewLinkDescriptor> getContainedLinks(View view) {
 		switch (MultiviewVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case MultiviewEditPart.VISUAL_ID:
 			return getMultiviewModel_1000ContainedLinks(view);
-		case 2008:
+		case SequenceView2EditPart.VISUAL_ID:
 			return getSequenceView_2008ContainedLinks(view);
-		case 2009:
+		case StateViewEditPart.VISUAL_ID:
 			return getStateView_2009ContainedLinks(view);
-		case 3001:
+		case StateEditPart.VISUAL_ID:
 			return getState_3001ContainedLinks(view);
-		case 4001:
+		case MessageEditPart.VISUAL_ID:
 			return getMessage_4001ContainedLinks(view);
-		case 3002:
+		case LifelineEditPart.VISUAL_ID:
 			return getLifeline_3002ContainedLinks(view);
-		case 3003:
+		case OneOperandCFEditPart.VISUAL_ID:
 			return getOneOperandCF_3003ContainedLinks(view);
-		case 3004:
+		case MultipleOperandCFEditPart.VISUAL_ID:
 			return getMultipleOperandCF_3004ContainedLinks(view);
-		case 3005:
+		case RegionEditPart.VISUAL_ID:
 			return getRegion_3005ContainedLinks(view);
-		case 4004:
+		case TransitionEditPart.VISUAL_ID:
 			return getTransition_4004ContainedLinks(view);
-		case 3006:
+		case ReceiveEventEditPart.VISUAL_ID:
 			return getReceiveEvent_3006ContainedLinks(view);
-		case 3007:
+		case SendEventEditPart.VISUAL_ID:
 			return getSendEvent_3007ContainedLinks(view);
-		case 3008:
+		case StateConditionEditPart.VISUAL_ID:
 			return getStateCondition_3008ContainedLinks(view);
-		case 3009:
+		case OperandEditPart.VISUAL_ID:
 			return getOperand_3009ContainedLinks(view);
-		case 3010:
+		case Operand2EditPart.VISUAL_ID:
 			return getOperand_3010ContainedLinks(view);
-		case 3011:
+		case Region2EditPart.VISUAL_ID:
 			return getRegion_3011ContainedLinks(view);
-		case 3012:
+		case State2EditPart.VISUAL_ID:
 			return getState_3012ContainedLinks(view);
-		case 4005:
+		case Transition2EditPart.VISUAL_ID:
 			return getTransition_4005ContainedLinks(view);
 		}
 		return Collections.emptyList();
@@ -378,39 +404,39 @@ public class MultiviewDiagramUpdater {
 	 */
 	public static List<MultiviewLinkDescriptor> getIncomingLinks(View view) {
 		switch (MultiviewVisualIDRegistry.getVisualID(view)) {
-		case 2008:
+		case SequenceView2EditPart.VISUAL_ID:
 			return getSequenceView_2008IncomingLinks(view);
-		case 2009:
+		case StateViewEditPart.VISUAL_ID:
 			return getStateView_2009IncomingLinks(view);
-		case 3001:
+		case StateEditPart.VISUAL_ID:
 			return getState_3001IncomingLinks(view);
-		case 4001:
+		case MessageEditPart.VISUAL_ID:
 			return getMessage_4001IncomingLinks(view);
-		case 3002:
+		case LifelineEditPart.VISUAL_ID:
 			return getLifeline_3002IncomingLinks(view);
-		case 3003:
+		case OneOperandCFEditPart.VISUAL_ID:
 			return getOneOperandCF_3003IncomingLinks(view);
-		case 3004:
+		case MultipleOperandCFEditPart.VISUAL_ID:
 			return getMultipleOperandCF_3004IncomingLinks(view);
-		case 3005:
+		case RegionEditPart.VISUAL_ID:
 			return getRegion_3005IncomingLinks(view);
-		case 4004:
+		case TransitionEditPart.VISUAL_ID:
 			return getTransition_4004IncomingLinks(view);
-		case 3006:
+		case ReceiveEventEditPart.VISUAL_ID:
 			return getReceiveEvent_3006IncomingLinks(view);
-		case 3007:
+		case SendEventEditPart.VISUAL_ID:
 			return getSendEvent_3007IncomingLinks(view);
-		case 3008:
+		case StateConditionEditPart.VISUAL_ID:
 			return getStateCondition_3008IncomingLinks(view);
-		case 3009:
+		case OperandEditPart.VISUAL_ID:
 			return getOperand_3009IncomingLinks(view);
-		case 3010:
+		case Operand2EditPart.VISUAL_ID:
 			return getOperand_3010IncomingLinks(view);
-		case 3011:
+		case Region2EditPart.VISUAL_ID:
 			return getRegion_3011IncomingLinks(view);
-		case 3012:
+		case State2EditPart.VISUAL_ID:
 			return getState_3012IncomingLinks(view);
-		case 4005:
+		case Transition2EditPart.VISUAL_ID:
 			return getTransition_4005IncomingLinks(view);
 		}
 		return Collections.emptyList();
@@ -421,39 +447,39 @@ public class MultiviewDiagramUpdater {
 	 */
 	public static List<MultiviewLinkDescriptor> getOutgoingLinks(View view) {
 		switch (MultiviewVisualIDRegistry.getVisualID(view)) {
-		case 2008:
+		case SequenceView2EditPart.VISUAL_ID:
 			return getSequenceView_2008OutgoingLinks(view);
-		case 2009:
+		case StateViewEditPart.VISUAL_ID:
 			return getStateView_2009OutgoingLinks(view);
-		case 3001:
+		case StateEditPart.VISUAL_ID:
 			return getState_3001OutgoingLinks(view);
-		case 4001:
+		case MessageEditPart.VISUAL_ID:
 			return getMessage_4001OutgoingLinks(view);
-		case 3002:
+		case LifelineEditPart.VISUAL_ID:
 			return getLifeline_3002OutgoingLinks(view);
-		case 3003:
+		case OneOperandCFEditPart.VISUAL_ID:
 			return getOneOperandCF_3003OutgoingLinks(view);
-		case 3004:
+		case MultipleOperandCFEditPart.VISUAL_ID:
 			return getMultipleOperandCF_3004OutgoingLinks(view);
-		case 3005:
+		case RegionEditPart.VISUAL_ID:
 			return getRegion_3005OutgoingLinks(view);
-		case 4004:
+		case TransitionEditPart.VISUAL_ID:
 			return getTransition_4004OutgoingLinks(view);
-		case 3006:
+		case ReceiveEventEditPart.VISUAL_ID:
 			return getReceiveEvent_3006OutgoingLinks(view);
-		case 3007:
+		case SendEventEditPart.VISUAL_ID:
 			return getSendEvent_3007OutgoingLinks(view);
-		case 3008:
+		case StateConditionEditPart.VISUAL_ID:
 			return getStateCondition_3008OutgoingLinks(view);
-		case 3009:
+		case OperandEditPart.VISUAL_ID:
 			return getOperand_3009OutgoingLinks(view);
-		case 3010:
+		case Operand2EditPart.VISUAL_ID:
 			return getOperand_3010OutgoingLinks(view);
-		case 3011:
+		case Region2EditPart.VISUAL_ID:
 			return getRegion_3011OutgoingLinks(view);
-		case 3012:
+		case State2EditPart.VISUAL_ID:
 			return getState_3012OutgoingLinks(view);
-		case 4005:
+		case Transition2EditPart.VISUAL_ID:
 			return getTransition_4005OutgoingLinks(view);
 		}
 		return Collections.emptyList();
@@ -940,14 +966,14 @@ public class MultiviewDiagramUpdater {
 				continue;
 			}
 			Message link = (Message) linkObject;
-			if (4001 != MultiviewVisualIDRegistry
+			if (MessageEditPart.VISUAL_ID != MultiviewVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			ReceiveEvent dst = link.getReceiver();
 			SendEvent src = link.getSender();
 			result.add(new MultiviewLinkDescriptor(src, dst, link,
-					MultiviewElementTypes.Message_4001, 4001));
+					MultiviewElementTypes.Message_4001, MessageEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -965,7 +991,7 @@ public class MultiviewDiagramUpdater {
 				continue;
 			}
 			Transition link = (Transition) linkObject;
-			if (4004 != MultiviewVisualIDRegistry
+			if (TransitionEditPart.VISUAL_ID != MultiviewVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -973,7 +999,7 @@ public class MultiviewDiagramUpdater {
 			State src = link.getSource();
 			result.add(new MultiviewLinkDescriptor(src, dst, link,
 					MultiviewElementTypes.Transition_4004,
-					4004));
+					TransitionEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -985,14 +1011,14 @@ public class MultiviewDiagramUpdater {
 			Region container) {
 		LinkedList<MultiviewLinkDescriptor> result = new LinkedList<MultiviewLinkDescriptor>();
 		Transition link = container.getInitialTransition();
-		if (4005 != MultiviewVisualIDRegistry
+		if (Transition2EditPart.VISUAL_ID != MultiviewVisualIDRegistry
 				.getLinkWithClassVisualID(link)) {
 			return result;
 		}
 		State dst = link.getTarget();
 		result.add(new MultiviewLinkDescriptor(container, dst, link,
 				MultiviewElementTypes.Transition_4005,
-				4005));
+				Transition2EditPart.VISUAL_ID));
 		return result;
 	}
 
@@ -1011,13 +1037,13 @@ public class MultiviewDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof Message) {
 				Message link = (Message) setting.getEObject();
-				if (4001 != MultiviewVisualIDRegistry
+				if (MessageEditPart.VISUAL_ID != MultiviewVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				SendEvent src = link.getSender();
 				result.add(new MultiviewLinkDescriptor(src, target, link,
-						MultiviewElementTypes.Message_4001, 4001));
+						MultiviewElementTypes.Message_4001, MessageEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -1038,14 +1064,14 @@ public class MultiviewDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof Transition) {
 				Transition link = (Transition) setting.getEObject();
-				if (4004 != MultiviewVisualIDRegistry
+				if (TransitionEditPart.VISUAL_ID != MultiviewVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				State src = link.getSource();
 				result.add(new MultiviewLinkDescriptor(src, target, link,
 						MultiviewElementTypes.Transition_4004,
-						4004));
+						TransitionEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -1066,7 +1092,7 @@ public class MultiviewDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof Transition) {
 				Transition link = (Transition) setting.getEObject();
-				if (4005 != MultiviewVisualIDRegistry
+				if (Transition2EditPart.VISUAL_ID != MultiviewVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
@@ -1076,7 +1102,7 @@ public class MultiviewDiagramUpdater {
 				Region container = (Region) link.eContainer();
 				result.add(new MultiviewLinkDescriptor(container, target, link,
 						MultiviewElementTypes.Transition_4005,
-						4005));
+						Transition2EditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -1108,7 +1134,7 @@ public class MultiviewDiagramUpdater {
 				continue;
 			}
 			Message link = (Message) linkObject;
-			if (4001 != MultiviewVisualIDRegistry
+			if (MessageEditPart.VISUAL_ID != MultiviewVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -1118,7 +1144,7 @@ public class MultiviewDiagramUpdater {
 				continue;
 			}
 			result.add(new MultiviewLinkDescriptor(src, dst, link,
-					MultiviewElementTypes.Message_4001, 4001));
+					MultiviewElementTypes.Message_4001, MessageEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -1149,7 +1175,7 @@ public class MultiviewDiagramUpdater {
 				continue;
 			}
 			Transition link = (Transition) linkObject;
-			if (4004 != MultiviewVisualIDRegistry
+			if (TransitionEditPart.VISUAL_ID != MultiviewVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -1160,7 +1186,7 @@ public class MultiviewDiagramUpdater {
 			}
 			result.add(new MultiviewLinkDescriptor(src, dst, link,
 					MultiviewElementTypes.Transition_4004,
-					4004));
+					TransitionEditPart.VISUAL_ID));
 		}
 		return result;
 	}
