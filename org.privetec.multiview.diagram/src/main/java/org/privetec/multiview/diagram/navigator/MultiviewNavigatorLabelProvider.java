@@ -22,6 +22,32 @@ import org.privetec.multiview.ReceiveEvent;
 import org.privetec.multiview.SendEvent;
 import org.privetec.multiview.SequenceView;
 import org.privetec.multiview.StateView;
+import org.privetec.multiview.diagram.edit.parts.LifelineEditPart;
+import org.privetec.multiview.diagram.edit.parts.LifelineNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.MessageEditPart;
+import org.privetec.multiview.diagram.edit.parts.MultipleOperandCFEditPart;
+import org.privetec.multiview.diagram.edit.parts.MultiviewEditPart;
+import org.privetec.multiview.diagram.edit.parts.OneOperandCFEditPart;
+import org.privetec.multiview.diagram.edit.parts.Operand2EditPart;
+import org.privetec.multiview.diagram.edit.parts.OperandEditPart;
+import org.privetec.multiview.diagram.edit.parts.ReceiveEventEditPart;
+import org.privetec.multiview.diagram.edit.parts.Region2EditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionEditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionName2EditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.SendEventEditPart;
+import org.privetec.multiview.diagram.edit.parts.SequenceView2EditPart;
+import org.privetec.multiview.diagram.edit.parts.State2EditPart;
+import org.privetec.multiview.diagram.edit.parts.StateConditionEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateName2EditPart;
+import org.privetec.multiview.diagram.edit.parts.StateNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateViewEditPart;
+import org.privetec.multiview.diagram.edit.parts.Transition2EditPart;
+import org.privetec.multiview.diagram.edit.parts.TransitionEditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabel2EditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabel3EditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabelEditPart;
 import org.privetec.multiview.diagram.part.MultiviewDiagramEditorPlugin;
 import org.privetec.multiview.diagram.part.MultiviewVisualIDRegistry;
 import org.privetec.multiview.diagram.providers.MultiviewElementTypes;
@@ -87,58 +113,58 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 	 */
 	public Image getImage(View view) {
 		switch (MultiviewVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case MultiviewEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Diagram?http://privetec.org/multiview/1.0?MultiviewModel", MultiviewElementTypes.MultiviewModel_1000); //$NON-NLS-1$
-		case 2008:
+		case SequenceView2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?TopLevelNode?http://privetec.org/multiview/1.0?SequenceView", MultiviewElementTypes.SequenceView_2008); //$NON-NLS-1$
-		case 2009:
+		case StateViewEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?TopLevelNode?http://privetec.org/multiview/1.0?StateView", MultiviewElementTypes.StateView_2009); //$NON-NLS-1$
-		case 3001:
+		case StateEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?State", MultiviewElementTypes.State_3001); //$NON-NLS-1$
-		case 3002:
+		case LifelineEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?Lifeline", MultiviewElementTypes.Lifeline_3002); //$NON-NLS-1$
-		case 3003:
+		case OneOperandCFEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?OneOperandCF", MultiviewElementTypes.OneOperandCF_3003); //$NON-NLS-1$
-		case 3004:
+		case MultipleOperandCFEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?MultipleOperandCF", MultiviewElementTypes.MultipleOperandCF_3004); //$NON-NLS-1$
-		case 3005:
+		case RegionEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?Region", MultiviewElementTypes.Region_3005); //$NON-NLS-1$
-		case 3006:
+		case ReceiveEventEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?ReceiveEvent", MultiviewElementTypes.ReceiveEvent_3006); //$NON-NLS-1$
-		case 3007:
+		case SendEventEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?SendEvent", MultiviewElementTypes.SendEvent_3007); //$NON-NLS-1$
-		case 3008:
+		case StateConditionEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?StateCondition", MultiviewElementTypes.StateCondition_3008); //$NON-NLS-1$
-		case 3009:
+		case OperandEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?Operand", MultiviewElementTypes.Operand_3009); //$NON-NLS-1$
-		case 3010:
+		case Operand2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?Operand", MultiviewElementTypes.Operand_3010); //$NON-NLS-1$
-		case 3011:
+		case Region2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?Region", MultiviewElementTypes.Region_3011); //$NON-NLS-1$
-		case 3012:
+		case State2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Node?http://privetec.org/multiview/1.0?State", MultiviewElementTypes.State_3012); //$NON-NLS-1$
-		case 4001:
+		case MessageEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?http://privetec.org/multiview/1.0?Message", MultiviewElementTypes.Message_4001); //$NON-NLS-1$
-		case 4004:
+		case TransitionEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?http://privetec.org/multiview/1.0?Transition", MultiviewElementTypes.Transition_4004); //$NON-NLS-1$
-		case 4005:
+		case Transition2EditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?http://privetec.org/multiview/1.0?Transition", MultiviewElementTypes.Transition_4005); //$NON-NLS-1$
 		}
@@ -200,41 +226,41 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 			return getUnresolvedDomainElementProxyText(view);
 		}
 		switch (MultiviewVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case MultiviewEditPart.VISUAL_ID:
 			return getMultiviewModel_1000Text(view);
-		case 2008:
+		case SequenceView2EditPart.VISUAL_ID:
 			return getSequenceView_2008Text(view);
-		case 2009:
+		case StateViewEditPart.VISUAL_ID:
 			return getStateView_2009Text(view);
-		case 3001:
+		case StateEditPart.VISUAL_ID:
 			return getState_3001Text(view);
-		case 3002:
+		case LifelineEditPart.VISUAL_ID:
 			return getLifeline_3002Text(view);
-		case 3003:
+		case OneOperandCFEditPart.VISUAL_ID:
 			return getOneOperandCF_3003Text(view);
-		case 3004:
+		case MultipleOperandCFEditPart.VISUAL_ID:
 			return getMultipleOperandCF_3004Text(view);
-		case 3005:
+		case RegionEditPart.VISUAL_ID:
 			return getRegion_3005Text(view);
-		case 3006:
+		case ReceiveEventEditPart.VISUAL_ID:
 			return getReceiveEvent_3006Text(view);
-		case 3007:
+		case SendEventEditPart.VISUAL_ID:
 			return getSendEvent_3007Text(view);
-		case 3008:
+		case StateConditionEditPart.VISUAL_ID:
 			return getStateCondition_3008Text(view);
-		case 3009:
+		case OperandEditPart.VISUAL_ID:
 			return getOperand_3009Text(view);
-		case 3010:
+		case Operand2EditPart.VISUAL_ID:
 			return getOperand_3010Text(view);
-		case 3011:
+		case Region2EditPart.VISUAL_ID:
 			return getRegion_3011Text(view);
-		case 3012:
+		case State2EditPart.VISUAL_ID:
 			return getState_3012Text(view);
-		case 4001:
+		case MessageEditPart.VISUAL_ID:
 			return getMessage_4001Text(view);
-		case 4004:
+		case TransitionEditPart.VISUAL_ID:
 			return getTransition_4004Text(view);
-		case 4005:
+		case Transition2EditPart.VISUAL_ID:
 			return getTransition_4005Text(view);
 		}
 		return getUnknownElementText(view);
@@ -249,7 +275,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 				MultiviewElementTypes.State_3001,
 				view.getElement() != null ? view.getElement() : view,
 				MultiviewVisualIDRegistry
-						.getType(5005));
+						.getType(StateNameEditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
@@ -257,7 +283,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 		} else {
 			// A missing parser is logged and gives an empty label rather than an exception.
 			MultiviewDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 5005); //$NON-NLS-1$ 
+					"Parser was not found for label " + StateNameEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -272,7 +298,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 			MultiviewDiagramEditorPlugin
 					.getInstance()
 					.logError(
-							"No domain element for view with visualID = " + 2009); //$NON-NLS-1$ 
+							"No domain element for view with visualID = " + StateViewEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -282,14 +308,14 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 				MultiviewElementTypes.State_3012,
 				view.getElement() != null ? view.getElement() : view,
 				MultiviewVisualIDRegistry
-						.getType(5008));
+						.getType(StateName2EditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
 					ParserOptions.NONE.intValue());
 		} else {
 			MultiviewDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 5008); //$NON-NLS-1$ 
+					"Parser was not found for label " + StateName2EditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -302,7 +328,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 			MultiviewDiagramEditorPlugin
 					.getInstance()
 					.logError(
-							"No domain element for view with visualID = " + 3006); //$NON-NLS-1$ 
+							"No domain element for view with visualID = " + ReceiveEventEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -315,7 +341,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 			MultiviewDiagramEditorPlugin
 					.getInstance()
 					.logError(
-							"No domain element for view with visualID = " + 2008); //$NON-NLS-1$ 
+							"No domain element for view with visualID = " + SequenceView2EditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -328,7 +354,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 			MultiviewDiagramEditorPlugin
 					.getInstance()
 					.logError(
-							"No domain element for view with visualID = " + 3007); //$NON-NLS-1$ 
+							"No domain element for view with visualID = " + SendEventEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -338,14 +364,14 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 				MultiviewElementTypes.Lifeline_3002,
 				view.getElement() != null ? view.getElement() : view,
 				MultiviewVisualIDRegistry
-						.getType(5006));
+						.getType(LifelineNameEditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
 					ParserOptions.NONE.intValue());
 		} else {
 			MultiviewDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 5006); //$NON-NLS-1$ 
+					"Parser was not found for label " + LifelineNameEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -361,14 +387,14 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 		IParser parser = MultiviewParserProvider.getParser(
 				MultiviewElementTypes.Message_4001,
 				view.getElement() != null ? view.getElement() : view,
-				MultiviewVisualIDRegistry.getType(6002));
+				MultiviewVisualIDRegistry.getType(WrappingLabel2EditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
 					ParserOptions.NONE.intValue());
 		} else {
 			MultiviewDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 6002); //$NON-NLS-1$ 
+					"Parser was not found for label " + WrappingLabel2EditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -378,14 +404,14 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 				MultiviewElementTypes.Region_3005,
 				view.getElement() != null ? view.getElement() : view,
 				MultiviewVisualIDRegistry
-						.getType(5007));
+						.getType(RegionNameEditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
 					ParserOptions.NONE.intValue());
 		} else {
 			MultiviewDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 5007); //$NON-NLS-1$ 
+					"Parser was not found for label " + RegionNameEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -395,14 +421,14 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 				MultiviewElementTypes.Transition_4004,
 				view.getElement() != null ? view.getElement() : view,
 				MultiviewVisualIDRegistry
-						.getType(6001));
+						.getType(WrappingLabelEditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
 					ParserOptions.NONE.intValue());
 		} else {
 			MultiviewDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 6001); //$NON-NLS-1$ 
+					"Parser was not found for label " + WrappingLabelEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -415,7 +441,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 			MultiviewDiagramEditorPlugin
 					.getInstance()
 					.logError(
-							"No domain element for view with visualID = " + 1000); //$NON-NLS-1$ 
+							"No domain element for view with visualID = " + MultiviewEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -425,14 +451,14 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 				MultiviewElementTypes.Transition_4005,
 				view.getElement() != null ? view.getElement() : view,
 				MultiviewVisualIDRegistry
-						.getType(6003));
+						.getType(WrappingLabel3EditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
 					ParserOptions.NONE.intValue());
 		} else {
 			MultiviewDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 6003); //$NON-NLS-1$ 
+					"Parser was not found for label " + WrappingLabel3EditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -449,14 +475,14 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 				MultiviewElementTypes.Region_3011,
 				view.getElement() != null ? view.getElement() : view,
 				MultiviewVisualIDRegistry
-						.getType(5009));
+						.getType(RegionName2EditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
 					ParserOptions.NONE.intValue());
 		} else {
 			MultiviewDiagramEditorPlugin.getInstance().logError(
-					"Parser was not found for label " + 5009); //$NON-NLS-1$ 
+					"Parser was not found for label " + RegionName2EditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -477,7 +503,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 			MultiviewDiagramEditorPlugin
 					.getInstance()
 					.logError(
-							"No domain element for view with visualID = " + 3004); //$NON-NLS-1$ 
+							"No domain element for view with visualID = " + MultipleOperandCFEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
@@ -490,7 +516,7 @@ public class MultiviewNavigatorLabelProvider extends LabelProvider implements
 			MultiviewDiagramEditorPlugin
 					.getInstance()
 					.logError(
-							"No domain element for view with visualID = " + 3003); //$NON-NLS-1$ 
+							"No domain element for view with visualID = " + OneOperandCFEditPart.VISUAL_ID); //$NON-NLS-1$ 
 			return ""; //$NON-NLS-1$ 
 		}
 	}
