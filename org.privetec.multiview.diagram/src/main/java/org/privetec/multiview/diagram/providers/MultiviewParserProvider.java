@@ -13,6 +13,14 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.ui.services.parser.ParserHintAdapter;
 import org.eclipse.gmf.runtime.notation.View;
 import org.privetec.multiview.MultiviewPackage;
+import org.privetec.multiview.diagram.edit.parts.LifelineNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionName2EditPart;
+import org.privetec.multiview.diagram.edit.parts.RegionNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.StateName2EditPart;
+import org.privetec.multiview.diagram.edit.parts.StateNameEditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabel2EditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabel3EditPart;
+import org.privetec.multiview.diagram.edit.parts.WrappingLabelEditPart;
 import org.privetec.multiview.diagram.parsers.LifelineNameParser;
 import org.privetec.multiview.diagram.parsers.MessageFormatParser;
 import org.privetec.multiview.diagram.parsers.MessageLabelExpressionLabelParser;
@@ -180,21 +188,21 @@ public class MultiviewParserProvider extends AbstractProvider implements
 	 */
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 5005:
+		case StateNameEditPart.VISUAL_ID:
 			return getStateName_5005Parser();
-		case 5006:
+		case LifelineNameEditPart.VISUAL_ID:
 			return getLifelineName_5006Parser();
-		case 5007:
+		case RegionNameEditPart.VISUAL_ID:
 			return getRegionName_5007Parser();
-		case 5008:
+		case StateName2EditPart.VISUAL_ID:
 			return getStateName_5008Parser();
-		case 5009:
+		case RegionName2EditPart.VISUAL_ID:
 			return getRegionName_5009Parser();
-		case 6001:
+		case WrappingLabelEditPart.VISUAL_ID:
 			return getTransitionLabel_6001Parser();
-		case 6002:
+		case WrappingLabel2EditPart.VISUAL_ID:
 			return getMessageLabel_6002Parser();
-		case 6003:
+		case WrappingLabel3EditPart.VISUAL_ID:
 			return getTransitionLabel_6003Parser();
 		}
 		return null;
