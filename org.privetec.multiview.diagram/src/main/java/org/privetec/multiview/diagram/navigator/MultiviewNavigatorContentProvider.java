@@ -18,6 +18,7 @@ import org.eclipse.gmf.runtime.notation.NotationPackage;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.privetec.multiview.MultiviewPackage;
+import org.privetec.multiview.diagram.edit.parts.MultiviewEditPart;
 import org.privetec.multiview.diagram.part.MultiviewVisualIDRegistry;
 
 /**
@@ -51,7 +52,7 @@ public class MultiviewNavigatorContentProvider implements ITreeContentProvider {
 			resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(
 					Resource.Factory.Registry.DEFAULT_EXTENSION, new XMIResourceFactoryImpl());
 			for (EObject content : resourceSet.getResource(fileURI, true).getContents()) {
-				if (content instanceof Diagram && MultiviewVisualIDRegistry.getVisualID((View) content) == 1000) {
+				if (content instanceof Diagram && MultiviewVisualIDRegistry.getVisualID((View) content) == MultiviewEditPart.VISUAL_ID) {
 					result.add(new MultiviewNavigatorItem((View) content, file));
 				}
 			}
