@@ -236,7 +236,7 @@ public class ConflictFigure extends Figure implements IMoveableLifelineConflictF
 	    List<IFigure> children = getButtonBarFigures();		
 	    IClippingStrategy clippingStrategy = getClippingStrategy();		
 	    for (int i = 0; i < children.size(); i++) {
-	        IFigure child = (IFigure)children.get(i);
+	        IFigure child = children.get(i);
 	        if (!child.isVisible())
 	            continue;
 	        Rectangle[] clipping = null; 
