@@ -37,13 +37,12 @@ public class MultiviewLayoutDebugUtil {
 		for (int i = 0; i < level; i++) {
 			indent.append("    ");
 		}
-		IFigure parentFigure = figure;
 		descriptions.append(indent); descriptions.append("==== Figure Start ====\n");
-		descriptions.append(getFigureDescription(parentFigure, indent.toString()));
+		descriptions.append(getFigureDescription(figure, indent.toString()));
 		descriptions.append("\n");
 		// Recursion depth equals the figure tree depth; each child is framed by its own start and
 		// end markers.
-		for (Object child : parentFigure.getChildren()) {
+		for (Object child : figure.getChildren()) {
 			descriptions.append(
 					getFigureAndChildrenDescription((IFigure) child, level + 1));
 		}
