@@ -165,7 +165,6 @@ public class TransitionLabelExpressionLabelParser implements IParser {
 	private IStatus updateValues(EObject target, String newString)
 			throws ExecutionException {
 		Transition transition = (Transition) target;
-		StringBuffer sb = new StringBuffer(newString);
 
 		// A trigger with a guard but no slash reads as one without effects; a
 		// slash inside the guard splits nothing
