@@ -483,12 +483,12 @@ public class MultiviewModelUtil {
 	/**
 	 * Checks whether a lifeline element is contained in operand.
 	 * 
-	 * @param tmpOperand
+	 * @param operand
 	 * @param element
 	 * @return
 	 */
-	public static boolean contains(Operand tmpOperand, LifelineElement element) {
-		ListIterator<LifelineElement> elementIt = tmpOperand.getCovers().listIterator();
+	public static boolean contains(Operand operand, LifelineElement element) {
+		ListIterator<LifelineElement> elementIt = operand.getCovers().listIterator();
 		while (elementIt.hasNext()) {
 			// Matching is by structure including the lifeline position, not by identity. An equal
 			// element on another model therefore counts as covered.
