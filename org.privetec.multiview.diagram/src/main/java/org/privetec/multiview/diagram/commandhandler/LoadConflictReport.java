@@ -68,10 +68,9 @@ public class LoadConflictReport extends AbstractHandler {
 		public LoadConflictDialog(Shell parent, String title, int style) {
 			super(parent, title, style);
 			// Initialize the conflict report package (necessary)
-			ConflictReportPackage conflictReportPackage = ConflictReportPackage.eINSTANCE;
             // Touching the package registers it with EMF, so that loading can resolve the report's
             // classes and the cast below succeeds.
-            conflictReportPackage.eClass();
+            ConflictReportPackage.eINSTANCE.eClass();
 		}
 		
 	    /**
