@@ -18,18 +18,15 @@ public class CenteredAnchorDefaultSizeNodeFigure extends DefaultSizeNodeFigure {
 	 * instance.
 	 */
 	public ConnectionAnchor getSourceConnectionAnchorAt(Point p) {
-		ConnectionAnchor anchor = new CenterConnectionAnchor(this);
-		return anchor;
+		return new CenterConnectionAnchor(this);
 	}
 
 	public ConnectionAnchor getTargetConnectionAnchorAt(Point p) {
-		ConnectionAnchor anchor = new CenterConnectionAnchor(this);
-		return anchor;
+		return new CenterConnectionAnchor(this);
 	}
 
 	public ConnectionAnchor getConnectionAnchor(String terminal) {
-		ConnectionAnchor anchor = new CenterConnectionAnchor(this);
-		return anchor;
+		return new CenterConnectionAnchor(this);
 
 	}
 

@@ -18,20 +18,17 @@ public class RegionNodeFigure extends DefaultSizeNodeFigure {
 	public ConnectionAnchor getSourceConnectionAnchorAt(Point p) {
 		// Every query ignores the given point and terminal and returns a fresh anchor at the same
 		// spot.
-		ConnectionAnchor anchor = new FixedConnectionAnchor(this, getAnchorPosition(), true);
-		return anchor;
+		return new FixedConnectionAnchor(this, getAnchorPosition(), true);
 	}
 	
 	@Override
 	public ConnectionAnchor getTargetConnectionAnchorAt(Point p) {
-		ConnectionAnchor anchor = new FixedConnectionAnchor(this, getAnchorPosition(), true);
-		return anchor;
+		return new FixedConnectionAnchor(this, getAnchorPosition(), true);
 	}
 	
 	@Override
 	public ConnectionAnchor getConnectionAnchor(String terminal) {
-		ConnectionAnchor anchor = new FixedConnectionAnchor(this, getAnchorPosition(), true);
-		return anchor;
+		return new FixedConnectionAnchor(this, getAnchorPosition(), true);
 	}
 
 	@Override
