@@ -117,8 +117,7 @@ public class MultiviewDiagramUtil {
 	 */
 	public static MultiviewEditPart getMultiviewEditPart () {
 		IDiagramGraphicalViewer diagram = ((MultiviewDiagramEditor) (PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor())).getDiagramGraphicalViewer();
-		MultiviewEditPart multiviewEditPart = (MultiviewEditPart) diagram.getRootEditPart().getChildren().get(0);
-		return  multiviewEditPart;
+		return (MultiviewEditPart) diagram.getRootEditPart().getChildren().get(0);
 	}
 	
 	/**
