@@ -44,7 +44,7 @@ public class MultiviewFactoryImpl extends EFactoryImpl implements MultiviewFacto
     public static MultiviewFactory init() {
         try {
             final MultiviewFactory theMultiviewFactory = (MultiviewFactory) EPackage.Registry.INSTANCE
-                    .getEFactory("http://privetec.org/multiview/1.0");
+                    .getEFactory(MultiviewPackage.eNS_URI);
             if (theMultiviewFactory != null) {
                 return theMultiviewFactory;
             }
