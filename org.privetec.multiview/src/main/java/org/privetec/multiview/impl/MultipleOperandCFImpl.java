@@ -69,7 +69,7 @@ public class MultipleOperandCFImpl extends CombinedFragmentImpl implements Multi
     public EList<Operand> getOperands() {
         if ( this.operands == null )
         {
-            this.operands = (EList<Operand>) new EObjectContainmentEList<Operand>(Operand.class, this, 1);
+            this.operands = new EObjectContainmentEList<Operand>(Operand.class, this, 1);
         }
         return this.operands;
     }
