@@ -8,9 +8,6 @@ import org.privetec.multiview.conflictreport.impl.ConflictReportPackageImpl;
 public interface ConflictReportPackage extends EPackage {
 	String eNAME = "conflictreport";
 
-	/**
-	 * ConflictReportFactoryImpl.init looks up the same string literal, so the two must stay equal.
-	 */
 	String eNS_URI = "http://privetec.org/conflictreport/1.0";
 
 	String eNS_PREFIX = "conflictreport";

@@ -19,7 +19,7 @@ public class ConflictReportFactoryImpl extends EFactoryImpl implements
 	public static ConflictReportFactory init() {
 		try {
 			ConflictReportFactory theConflictReportFactory = (ConflictReportFactory) EPackage.Registry.INSTANCE
-					.getEFactory("http://privetec.org/conflictreport/1.0");
+					.getEFactory(ConflictReportPackage.eNS_URI);
 			if (theConflictReportFactory != null) {
 				return theConflictReportFactory;
 			}

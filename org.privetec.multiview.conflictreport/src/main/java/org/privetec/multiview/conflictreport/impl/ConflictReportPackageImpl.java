@@ -42,7 +42,7 @@ public class ConflictReportPackageImpl extends EPackageImpl implements ConflictR
 	 * @generated
 	 */
 	private ConflictReportPackageImpl() {
-		super("http://privetec.org/conflictreport/1.0", ConflictReportFactory.eINSTANCE);
+		super(eNS_URI, ConflictReportFactory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
@@ -60,10 +60,10 @@ public class ConflictReportPackageImpl extends EPackageImpl implements ConflictR
 	 * @generated
 	 */
 	public static ConflictReportPackage init() {
-		if (isInited) return (ConflictReportPackage)EPackage.Registry.INSTANCE.getEPackage("http://privetec.org/conflictreport/1.0");
+		if (isInited) return (ConflictReportPackage)EPackage.Registry.INSTANCE.getEPackage(ConflictReportPackage.eNS_URI);
 
 		// Obtain or create and register package
-		ConflictReportPackageImpl theConflictReportPackage = (ConflictReportPackageImpl)(EPackage.Registry.INSTANCE.get("http://privetec.org/conflictreport/1.0") instanceof ConflictReportPackageImpl ? EPackage.Registry.INSTANCE.get("http://privetec.org/conflictreport/1.0") : new ConflictReportPackageImpl());
+		ConflictReportPackageImpl theConflictReportPackage = (ConflictReportPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof ConflictReportPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new ConflictReportPackageImpl());
 
 		isInited = true;
 
@@ -82,7 +82,7 @@ public class ConflictReportPackageImpl extends EPackageImpl implements ConflictR
 
   
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://privetec.org/conflictreport/1.0", theConflictReportPackage);
+		EPackage.Registry.INSTANCE.put(ConflictReportPackage.eNS_URI, theConflictReportPackage);
 		return theConflictReportPackage;
 	}
 
@@ -253,13 +253,13 @@ public class ConflictReportPackageImpl extends EPackageImpl implements ConflictR
 		isInitialized = true;
 
 		// Initialize package
-		setName("conflictreport");
-		setNsPrefix("conflictreport");
-		setNsURI("http://privetec.org/conflictreport/1.0");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Obtain other dependent packages
-		DiffPackage theDiffPackage = (DiffPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.eclipse.org/emf/compare/diff/1.1");
-		MultiviewPackage theMultiviewPackage = (MultiviewPackage)EPackage.Registry.INSTANCE.getEPackage("http://privetec.org/multiview/1.0");
+		DiffPackage theDiffPackage = (DiffPackage)EPackage.Registry.INSTANCE.getEPackage(DiffPackage.eNS_URI);
+		MultiviewPackage theMultiviewPackage = (MultiviewPackage)EPackage.Registry.INSTANCE.getEPackage(MultiviewPackage.eNS_URI);
 
 		// Initialize classes and features; add operations and parameters
 		initEClass(conflictReportEClass, ConflictReport.class, "ConflictReport", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -295,7 +295,7 @@ public class ConflictReportPackageImpl extends EPackageImpl implements ConflictR
 		addEParameter(op, theMultiviewPackage.getMessage(), "msg", 0, 1, IS_UNIQUE, IS_ORDERED);
 
 		// Create resource
-		createResource("http://privetec.org/conflictreport/1.0");
+		createResource(eNS_URI);
 	}
 
 } //ConflictReportPackageImpl
