@@ -37,10 +37,6 @@ public interface ConflictReportPackage extends EPackage {
 
 	int CONFLICT_REPORT__RIGHT_VERSION = 4;
 
-	/**
-	 * ConflictFragmentImpl passes the literal 5 as the inverse of its container reference, so
-	 * renumbering here means changing it there too.
-	 */
 	int CONFLICT_REPORT__CONFLICTS = 5;
 
 	int CONFLICT_REPORT__MERGED_VERSIONS = 6;
@@ -52,10 +48,6 @@ public interface ConflictReportPackage extends EPackage {
 
 	int CONFLICT_FRAGMENT = 1;
 
-	/**
-	 * ConflictFragmentImpl uses 0 to 3 as bare literals in eGet, eSet, eUnset, eIsSet and
-	 * notifications, so these numbers must not move.
-	 */
 	int CONFLICT_FRAGMENT__LAST_ORIGIN = 0;
 
 	int CONFLICT_FRAGMENT__NEXT_ORIGIN = 1;

@@ -2,6 +2,7 @@ package org.privetec.multiview.conflictreport.impl;
 
 import java.util.Collection;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -46,7 +47,7 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 			lastOrigin = (Message) eResolveProxy(oldLastOrigin);
 			if (lastOrigin != oldLastOrigin) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, 9, 0, oldLastOrigin,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ConflictReportPackage.CONFLICT_FRAGMENT__LAST_ORIGIN, oldLastOrigin,
 							lastOrigin));
 			}
 		}
@@ -71,7 +72,7 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 		Message oldLastOrigin = lastOrigin;
 		lastOrigin = newLastOrigin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 0, oldLastOrigin, lastOrigin));
+			eNotify(new ENotificationImpl(this, Notification.SET, ConflictReportPackage.CONFLICT_FRAGMENT__LAST_ORIGIN, oldLastOrigin, lastOrigin));
 
 	}
 
@@ -81,7 +82,7 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 			nextOrigin = (Message) eResolveProxy(oldNextOrigin);
 			if (nextOrigin != oldNextOrigin) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, 9, 1, oldNextOrigin,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ConflictReportPackage.CONFLICT_FRAGMENT__NEXT_ORIGIN, oldNextOrigin,
 							nextOrigin));
 			}
 		}
@@ -98,7 +99,7 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 		Message oldNextOrigin = nextOrigin;
 		nextOrigin = newNextOrigin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 1, oldNextOrigin, nextOrigin));
+			eNotify(new ENotificationImpl(this, Notification.SET, ConflictReportPackage.CONFLICT_FRAGMENT__NEXT_ORIGIN, oldNextOrigin, nextOrigin));
 
 	}
 
@@ -109,7 +110,7 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	public EList<MergeOption> getMergeOptions() {
 		if (mergeOptions == null) {
 			mergeOptions = new EObjectContainmentWithInverseEList<MergeOption>(
-					MergeOption.class, this, 2, 2);
+					MergeOption.class, this, ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS, ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT);
 		}
 		return mergeOptions;
 
@@ -120,7 +121,7 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	 * report.
 	 */
 	public ConflictReport getConflictReport() {
-		if (eContainerFeatureID() != 3)
+		if (eContainerFeatureID() != ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT)
 			return null;
 		return (ConflictReport) eContainer();
 
@@ -128,7 +129,7 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 
 	public NotificationChain basicSetConflictReport(
 			ConflictReport newConflictReport, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newConflictReport, 3, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newConflictReport, ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT, msgs);
 		return msgs;
 
 	}
@@ -137,7 +138,7 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 		// Acts when the container changes, or when it stays the same but was reached through
 		// another feature; otherwise only a touch notification is sent.
 		if (newConflictReport != eInternalContainer()
-				|| (eContainerFeatureID() != 3 && newConflictReport != null)) {
+				|| (eContainerFeatureID() != ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT && newConflictReport != null)) {
 			// Blocks making the fragment contain its own ancestor, which would create a cycle.
 			if (EcoreUtil.isAncestor(this, newConflictReport))
 				throw new IllegalArgumentException(
@@ -150,14 +151,14 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newConflictReport != null)
 				msgs = ((InternalEObject) newConflictReport).eInverseAdd(this,
-						5, ConflictReport.class, msgs);
+						ConflictReportPackage.CONFLICT_REPORT__CONFLICTS, ConflictReport.class, msgs);
 			msgs = basicSetConflictReport(newConflictReport, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else {
 			// Old and new values are the same object here, so listeners see a no-change SET.
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, 1, 3, newConflictReport,
+				eNotify(new ENotificationImpl(this, Notification.SET, ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT, newConflictReport,
 						newConflictReport));
 		}
 
@@ -167,10 +168,10 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS:
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getMergeOptions())
 						.basicAdd(otherEnd, msgs);
-			case 3:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT:
 				// Detaches from any previous container before recording the new one, so the
 				// fragment never sits in two reports.
 				if (eInternalContainer() != null)
@@ -186,10 +187,10 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS:
 				return ((InternalEList<?>) getMergeOptions())
 						.basicRemove(otherEnd, msgs);
-			case 3:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT:
 				// Only clears the container field; the report's list has already removed the
 				// fragment.
 				return basicSetConflictReport(null, msgs);
@@ -202,9 +203,9 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT:
 				// Removes this fragment from the report's conflicts list (feature 5).
-				return eInternalContainer().eInverseRemove(this, 5,
+				return eInternalContainer().eInverseRemove(this, ConflictReportPackage.CONFLICT_REPORT__CONFLICTS,
 						ConflictReport.class, msgs);
 
 		}
@@ -215,17 +216,17 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__LAST_ORIGIN:
 				if (resolve)
 					return getLastOrigin();
 				return basicGetLastOrigin();
-			case 1:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__NEXT_ORIGIN:
 				if (resolve)
 					return getNextOrigin();
 				return basicGetNextOrigin();
-			case 2:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS:
 				return getMergeOptions();
-			case 3:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT:
 				return getConflictReport();
 
 		}
@@ -237,19 +238,19 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__LAST_ORIGIN:
 				setLastOrigin((Message) newValue);
 				return;
-			case 1:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__NEXT_ORIGIN:
 				setNextOrigin((Message) newValue);
 				return;
-			case 2:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS:
 				// Replaces the whole list; newValue must be a collection of MergeOption or the
 				// cast fails.
 				getMergeOptions().clear();
 				getMergeOptions().addAll((Collection<? extends MergeOption>) newValue);
 				return;
-			case 3:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT:
 				setConflictReport((ConflictReport) newValue);
 				return;
 
@@ -261,17 +262,17 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__LAST_ORIGIN:
 				setLastOrigin((Message) null);
 				return;
-			case 1:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__NEXT_ORIGIN:
 				setNextOrigin((Message) null);
 				return;
-			case 2:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS:
 				// Removing options from this containment list also clears their container.
 				getMergeOptions().clear();
 				return;
-			case 3:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT:
 				setConflictReport((ConflictReport) null);
 				return;
 
@@ -283,14 +284,14 @@ public class ConflictFragmentImpl extends EObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__LAST_ORIGIN:
 				return lastOrigin != null;
-			case 1:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__NEXT_ORIGIN:
 				return nextOrigin != null;
-			case 2:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS:
 				// An empty list counts as unset even after it was created.
 				return mergeOptions != null && !mergeOptions.isEmpty();
-			case 3:
+			case ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT:
 				return getConflictReport() != null;
 
 		}
