@@ -120,7 +120,7 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 			startMessage = (Message)eResolveProxy(oldStartMessage);
 			if (startMessage != oldStartMessage) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldStartMessage, startMessage));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ConflictReportPackage.MERGE_OPTION__START_MESSAGE, oldStartMessage, startMessage));
 			}
 		}
 		return startMessage;
@@ -138,7 +138,7 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 		Message oldStartMessage = startMessage;
 		startMessage = newStartMessage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldStartMessage, startMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, ConflictReportPackage.MERGE_OPTION__START_MESSAGE, oldStartMessage, startMessage));
 	}
 
 	public Message getEndMessage() {
@@ -148,7 +148,7 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 			endMessage = (Message)eResolveProxy(oldEndMessage);
 			if (endMessage != oldEndMessage) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldEndMessage, endMessage));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ConflictReportPackage.MERGE_OPTION__END_MESSAGE, oldEndMessage, endMessage));
 			}
 		}
 		return endMessage;
@@ -162,25 +162,25 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 		Message oldEndMessage = endMessage;
 		endMessage = newEndMessage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldEndMessage, endMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, ConflictReportPackage.MERGE_OPTION__END_MESSAGE, oldEndMessage, endMessage));
 	}
 
 	public ConflictFragment getConflictFragment() {
 		// The container counts as the conflict fragment only while it holds this option through
 		// feature 2; any other container yields null.
-		if (eContainerFeatureID() != 2) return null;
+		if (eContainerFeatureID() != ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT) return null;
 		return (ConflictFragment)eContainer();
 	}
 
 	public NotificationChain basicSetConflictFragment(ConflictFragment newConflictFragment, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newConflictFragment, 2, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newConflictFragment, ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT, msgs);
 		return msgs;
 	}
 
 	public void setConflictFragment(ConflictFragment newConflictFragment) {
 		// Work is done only when the container changes or the containing feature is not 2; setting
 		// the same fragment again just sends a SET notification with old and new equal.
-		if (newConflictFragment != eInternalContainer() || (eContainerFeatureID() != 2 && newConflictFragment != null)) {
+		if (newConflictFragment != eInternalContainer() || (eContainerFeatureID() != ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT && newConflictFragment != null)) {
 			// Refuses a fragment that lies inside this option, which would form a containment
 			// cycle.
 			if (EcoreUtil.isAncestor(this, newConflictFragment))
@@ -191,12 +191,12 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newConflictFragment != null)
-				msgs = ((InternalEObject)newConflictFragment).eInverseAdd(this, 2, ConflictFragment.class, msgs);
+				msgs = ((InternalEObject)newConflictFragment).eInverseAdd(this, ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS, ConflictFragment.class, msgs);
 			msgs = basicSetConflictFragment(newConflictFragment, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newConflictFragment, newConflictFragment));
+			eNotify(new ENotificationImpl(this, Notification.SET, ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT, newConflictFragment, newConflictFragment));
 	}
 
 	/**
@@ -234,42 +234,42 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 		if (leftAddedMessages == null) {
 			// Created lazily; the feature ID passed here must match the case in eGet, eSet and
 			// eUnset (5 through 10), so notifications name the right feature.
-			leftAddedMessages = new EObjectResolvingEList<Message>(Message.class, this, 5);
+			leftAddedMessages = new EObjectResolvingEList<Message>(Message.class, this, ConflictReportPackage.MERGE_OPTION__LEFT_ADDED_MESSAGES);
 		}
 		return leftAddedMessages;
 	}
 
 	public EList<Message> getRightAddedMessages() {
 		if (rightAddedMessages == null) {
-			rightAddedMessages = new EObjectResolvingEList<Message>(Message.class, this, 6);
+			rightAddedMessages = new EObjectResolvingEList<Message>(Message.class, this, ConflictReportPackage.MERGE_OPTION__RIGHT_ADDED_MESSAGES);
 		}
 		return rightAddedMessages;
 	}
 
 	public EList<Message> getLeftDeletedMessages() {
 		if (leftDeletedMessages == null) {
-			leftDeletedMessages = new EObjectResolvingEList<Message>(Message.class, this, 7);
+			leftDeletedMessages = new EObjectResolvingEList<Message>(Message.class, this, ConflictReportPackage.MERGE_OPTION__LEFT_DELETED_MESSAGES);
 		}
 		return leftDeletedMessages;
 	}
 
 	public EList<Message> getRightDeletedMessages() {
 		if (rightDeletedMessages == null) {
-			rightDeletedMessages = new EObjectResolvingEList<Message>(Message.class, this, 8);
+			rightDeletedMessages = new EObjectResolvingEList<Message>(Message.class, this, ConflictReportPackage.MERGE_OPTION__RIGHT_DELETED_MESSAGES);
 		}
 		return rightDeletedMessages;
 	}
 
 	public EList<Message> getLeftUpdatedMessages() {
 		if (leftUpdatedMessages == null) {
-			leftUpdatedMessages = new EObjectResolvingEList<Message>(Message.class, this, 9);
+			leftUpdatedMessages = new EObjectResolvingEList<Message>(Message.class, this, ConflictReportPackage.MERGE_OPTION__LEFT_UPDATED_MESSAGES);
 		}
 		return leftUpdatedMessages;
 	}
 
 	public EList<Message> getRightUpdatedMessages() {
 		if (rightUpdatedMessages == null) {
-			rightUpdatedMessages = new EObjectResolvingEList<Message>(Message.class, this, 10);
+			rightUpdatedMessages = new EObjectResolvingEList<Message>(Message.class, this, ConflictReportPackage.MERGE_OPTION__RIGHT_UPDATED_MESSAGES);
 		}
 		return rightUpdatedMessages;
 	}
@@ -296,7 +296,7 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT:
 				// A new inverse add for feature 2 first removes this option from any current
 				// container, keeping a single container at a time.
 				if (eInternalContainer() != null)
@@ -308,7 +308,7 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT:
 				return basicSetConflictFragment(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -316,10 +316,10 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 2:
+			case ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT:
 				// Removal is delegated to the container's inverse remove for feature 2, so the
 				// fragment drops this option from its own side as well.
-				return eInternalContainer().eInverseRemove(this, 2, ConflictFragment.class, msgs);
+				return eInternalContainer().eInverseRemove(this, ConflictReportPackage.CONFLICT_FRAGMENT__MERGE_OPTIONS, ConflictFragment.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -327,31 +327,31 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ConflictReportPackage.MERGE_OPTION__START_MESSAGE:
 				if (resolve) return getStartMessage();
 				return basicGetStartMessage();
-			case 1:
+			case ConflictReportPackage.MERGE_OPTION__END_MESSAGE:
 				if (resolve) return getEndMessage();
 				return basicGetEndMessage();
-			case 2:
+			case ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT:
 				return getConflictFragment();
-			case 3:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_MESSAGES:
 				return getLeftMessages();
-			case 4:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_MESSAGES:
 				return getRightMessages();
-			case 5:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_ADDED_MESSAGES:
 				return getLeftAddedMessages();				
-			case 6:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_ADDED_MESSAGES:
 				return getRightAddedMessages();				
-			case 7:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_DELETED_MESSAGES:
 				return getLeftDeletedMessages();				
-			case 8:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_DELETED_MESSAGES:
 				return getRightDeletedMessages();				
-			case 9:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_UPDATED_MESSAGES:
 				return getLeftUpdatedMessages();				
-			case 10:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_UPDATED_MESSAGES:
 				return getRightUpdatedMessages();				
-			case 11:
+			case ConflictReportPackage.MERGE_OPTION__MESSAGES:
 				return getMessages();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -361,53 +361,53 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ConflictReportPackage.MERGE_OPTION__START_MESSAGE:
 				setStartMessage((Message)newValue);
 				return;
-			case 1:
+			case ConflictReportPackage.MERGE_OPTION__END_MESSAGE:
 				setEndMessage((Message)newValue);
 				return;
-			case 2:
+			case ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT:
 				setConflictFragment((ConflictFragment)newValue);
 				return;
-			case 3:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_MESSAGES:
 				// getLeftMessages() rebuilds its list on each call, so the clear and the addAll
 				// act on two different snapshots and the stored added, deleted and updated lists
 				// stay unchanged.
 				getLeftMessages().clear();
 				getLeftMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 4:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_MESSAGES:
 				// Each getRightMessages() call returns a new snapshot, so neither the clear nor
 				// the addAll touches the underlying right lists.
 				getRightMessages().clear();
 				getRightMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 5:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_ADDED_MESSAGES:
 				getLeftAddedMessages().clear();
 				getLeftAddedMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 6:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_ADDED_MESSAGES:
 				getRightAddedMessages().clear();
 				getRightAddedMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 7:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_DELETED_MESSAGES:
 				getLeftDeletedMessages().clear();
 				getLeftDeletedMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 8:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_DELETED_MESSAGES:
 				getRightDeletedMessages().clear();
 				getRightDeletedMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 9:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_UPDATED_MESSAGES:
 				getLeftUpdatedMessages().clear();
 				getLeftUpdatedMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 10:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_UPDATED_MESSAGES:
 				getRightUpdatedMessages().clear();
 				getRightUpdatedMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 11:
+			case ConflictReportPackage.MERGE_OPTION__MESSAGES:
 				// getMessages() builds a new list from the side lists on every call, so, as for the
 				// left and right lists, the assigned contents are not kept.
 				getMessages().clear();
@@ -420,40 +420,40 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ConflictReportPackage.MERGE_OPTION__START_MESSAGE:
 				setStartMessage((Message)null);
 				return;
-			case 1:
+			case ConflictReportPackage.MERGE_OPTION__END_MESSAGE:
 				setEndMessage((Message)null);
 				return;
-			case 2:
+			case ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT:
 				setConflictFragment((ConflictFragment)null);
 				return;
-			case 3:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_MESSAGES:
 				getLeftMessages().clear();
 				return;
-			case 4:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_MESSAGES:
 				getRightMessages().clear();
 				return;
-			case 5:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_ADDED_MESSAGES:
 				getLeftAddedMessages().clear();
 				return;
-			case 6:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_ADDED_MESSAGES:
 				getRightAddedMessages().clear();
 				return;
-			case 7:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_DELETED_MESSAGES:
 				getLeftDeletedMessages().clear();
 				return;
-			case 8:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_DELETED_MESSAGES:
 				getRightDeletedMessages().clear();
 				return;
-			case 9:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_UPDATED_MESSAGES:
 				getLeftUpdatedMessages().clear();
 				return;
-			case 10:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_UPDATED_MESSAGES:
 				getRightUpdatedMessages().clear();
 				return;
-			case 11:
+			case ConflictReportPackage.MERGE_OPTION__MESSAGES:
 				getMessages().clear();
 				return;
 		}
@@ -463,31 +463,31 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ConflictReportPackage.MERGE_OPTION__START_MESSAGE:
 				return startMessage != null;
-			case 1:
+			case ConflictReportPackage.MERGE_OPTION__END_MESSAGE:
 				return endMessage != null;
-			case 2:
+			case ConflictReportPackage.MERGE_OPTION__CONFLICT_FRAGMENT:
 				return getConflictFragment() != null;
-			case 3:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_MESSAGES:
 				// The derived lists are only assigned inside their getters, so this stays false
 				// until a getter has run, and afterwards it reflects the most recent snapshot.
 				return leftMessages != null && !leftMessages.isEmpty();
-			case 4:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_MESSAGES:
 				return rightMessages != null && !rightMessages.isEmpty();
-			case 5:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_ADDED_MESSAGES:
 				return leftAddedMessages != null && !leftAddedMessages.isEmpty();
-			case 6:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_ADDED_MESSAGES:
 				return rightAddedMessages != null && !rightAddedMessages.isEmpty();
-			case 7:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_DELETED_MESSAGES:
 				return leftDeletedMessages != null && !leftDeletedMessages.isEmpty();
-			case 8:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_DELETED_MESSAGES:
 				return rightDeletedMessages != null && !rightDeletedMessages.isEmpty();
-			case 9:
+			case ConflictReportPackage.MERGE_OPTION__LEFT_UPDATED_MESSAGES:
 				return leftUpdatedMessages != null && !leftUpdatedMessages.isEmpty();
-			case 10:
+			case ConflictReportPackage.MERGE_OPTION__RIGHT_UPDATED_MESSAGES:
 				return rightUpdatedMessages != null && !rightUpdatedMessages.isEmpty();
-			case 11:
+			case ConflictReportPackage.MERGE_OPTION__MESSAGES:
 				// Reflects only the cached list, which may be stale until getMessages() rebuilds
 				// it.
 				return messages != null && !messages.isEmpty();
