@@ -444,8 +444,7 @@ public class ConflictReportImpl extends EObjectImpl implements ConflictReport {
 	@Override
 	public EList<ConflictFragment> getConflicts() {
 		if (conflicts == null) {
-			// 3 is the feature ID of the inverse reference on ConflictFragment
-			conflicts = new EObjectContainmentWithInverseEList<ConflictFragment>(ConflictFragment.class, this, ConflictReportPackage.CONFLICT_REPORT__CONFLICTS, 3);
+			conflicts = new EObjectContainmentWithInverseEList<ConflictFragment>(ConflictFragment.class, this, ConflictReportPackage.CONFLICT_REPORT__CONFLICTS, ConflictReportPackage.CONFLICT_FRAGMENT__CONFLICT_REPORT);
 		}
 		return conflicts;
 	}
