@@ -209,34 +209,34 @@ public class ConflictReportPackageImpl extends EPackageImpl implements ConflictR
 		isCreated = true;
 
 		// Create classes and their features
-		conflictReportEClass = createEClass(0);
-		createEReference(conflictReportEClass, 0);
-		createEReference(conflictReportEClass, 1);
-		createEReference(conflictReportEClass, 2);
-		createEReference(conflictReportEClass, 3);
-		createEReference(conflictReportEClass, 4);
-		createEReference(conflictReportEClass, 5);
-		createEReference(conflictReportEClass, 6);
+		conflictReportEClass = createEClass(CONFLICT_REPORT);
+		createEReference(conflictReportEClass, CONFLICT_REPORT__RIGHT_COMPARISON_SNAPSHOT);
+		createEReference(conflictReportEClass, CONFLICT_REPORT__LEFT_COMPARISON_SNAPSHOT);
+		createEReference(conflictReportEClass, CONFLICT_REPORT__ORIGIN_VERSION);
+		createEReference(conflictReportEClass, CONFLICT_REPORT__LEFT_VERSION);
+		createEReference(conflictReportEClass, CONFLICT_REPORT__RIGHT_VERSION);
+		createEReference(conflictReportEClass, CONFLICT_REPORT__CONFLICTS);
+		createEReference(conflictReportEClass, CONFLICT_REPORT__MERGED_VERSIONS);
 
-		conflictFragmentEClass = createEClass(1);
-		createEReference(conflictFragmentEClass, 0);
-		createEReference(conflictFragmentEClass, 1);
-		createEReference(conflictFragmentEClass, 2);
-		createEReference(conflictFragmentEClass, 3);
+		conflictFragmentEClass = createEClass(CONFLICT_FRAGMENT);
+		createEReference(conflictFragmentEClass, CONFLICT_FRAGMENT__LAST_ORIGIN);
+		createEReference(conflictFragmentEClass, CONFLICT_FRAGMENT__NEXT_ORIGIN);
+		createEReference(conflictFragmentEClass, CONFLICT_FRAGMENT__MERGE_OPTIONS);
+		createEReference(conflictFragmentEClass, CONFLICT_FRAGMENT__CONFLICT_REPORT);
 
-		mergeOptionEClass = createEClass(2);
-		createEReference(mergeOptionEClass, 0);
-		createEReference(mergeOptionEClass, 1);
-		createEReference(mergeOptionEClass, 2);
-		createEReference(mergeOptionEClass, 3);
-		createEReference(mergeOptionEClass, 4);
-		createEReference(mergeOptionEClass, 5);
-		createEReference(mergeOptionEClass, 6);
-		createEReference(mergeOptionEClass, 7);
-		createEReference(mergeOptionEClass, 8);
-		createEReference(mergeOptionEClass, 9);
-		createEReference(mergeOptionEClass, 10);
-		createEReference(mergeOptionEClass, 11);
+		mergeOptionEClass = createEClass(MERGE_OPTION);
+		createEReference(mergeOptionEClass, MERGE_OPTION__START_MESSAGE);
+		createEReference(mergeOptionEClass, MERGE_OPTION__END_MESSAGE);
+		createEReference(mergeOptionEClass, MERGE_OPTION__CONFLICT_FRAGMENT);
+		createEReference(mergeOptionEClass, MERGE_OPTION__LEFT_MESSAGES);
+		createEReference(mergeOptionEClass, MERGE_OPTION__RIGHT_MESSAGES);
+		createEReference(mergeOptionEClass, MERGE_OPTION__LEFT_ADDED_MESSAGES);
+		createEReference(mergeOptionEClass, MERGE_OPTION__RIGHT_ADDED_MESSAGES);
+		createEReference(mergeOptionEClass, MERGE_OPTION__LEFT_DELETED_MESSAGES);
+		createEReference(mergeOptionEClass, MERGE_OPTION__RIGHT_DELETED_MESSAGES);
+		createEReference(mergeOptionEClass, MERGE_OPTION__LEFT_UPDATED_MESSAGES);
+		createEReference(mergeOptionEClass, MERGE_OPTION__RIGHT_UPDATED_MESSAGES);
+		createEReference(mergeOptionEClass, MERGE_OPTION__MESSAGES);
 	}
 
 	private boolean isInitialized = false;
