@@ -420,11 +420,11 @@ public class EncodingEngine implements IEncodingEngine {
 		triggerToTransitions.get(trigger).add(transition);
 	}
 
-	private void addTransitionToEffect(Transition transition, Symbol trigger) {
-		if (!effectToTransitions.containsKey(trigger)) {
-			effectToTransitions.put(trigger, new HashSet<Transition>());
+	private void addTransitionToEffect(Transition transition, Symbol effect) {
+		if (!effectToTransitions.containsKey(effect)) {
+			effectToTransitions.put(effect, new HashSet<Transition>());
 		}
-		effectToTransitions.get(trigger).add(transition);
+		effectToTransitions.get(effect).add(transition);
 	}
 
 	// Variable numbering starts at 3.

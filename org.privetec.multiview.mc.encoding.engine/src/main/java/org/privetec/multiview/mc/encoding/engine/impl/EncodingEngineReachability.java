@@ -448,11 +448,11 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 		triggerToTransitions.get(trigger).add(transition);
 	}
 
-	private void addTransitionToEffect(Transition transition, Symbol trigger) {
-		if (!effectToTransitions.containsKey(trigger)) {
-			effectToTransitions.put(trigger, new HashSet<Transition>());
+	private void addTransitionToEffect(Transition transition, Symbol effect) {
+		if (!effectToTransitions.containsKey(effect)) {
+			effectToTransitions.put(effect, new HashSet<Transition>());
 		}
-		effectToTransitions.get(trigger).add(transition);
+		effectToTransitions.get(effect).add(transition);
 	}
 
 	/**
