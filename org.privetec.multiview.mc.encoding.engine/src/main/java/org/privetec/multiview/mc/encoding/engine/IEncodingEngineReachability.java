@@ -15,9 +15,9 @@ import org.sat4j.specs.ContradictionException;
 public interface IEncodingEngineReachability {
 
 	/**
-	 * The bound is the number of steps; the goal is checked at step command - 1.
+	 * The bound is the number of steps; the goal is checked at step bound - 1.
 	 */
-	void generateEncoding(final StateView multiview, int command,
+	void generateEncoding(final StateView multiview, int bound,
 			final Set<State> goal, IProgressMonitor progress) throws ContradictionException;
 
 	void printModel(int[] model);

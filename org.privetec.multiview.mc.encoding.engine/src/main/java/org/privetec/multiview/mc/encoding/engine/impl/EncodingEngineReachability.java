@@ -64,7 +64,7 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 	 * it fills; run earlier they would add nothing.
 	 */
 	@Override
-	public void generateEncoding(final StateView stateView, int command,
+	public void generateEncoding(final StateView stateView, int bound,
 			final Set<State> goal, IProgressMonitor progress) throws ContradictionException {
 		progress.beginTask("Generate encoding", 10);
 
@@ -85,54 +85,54 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 		System.out.println(); // TODO remove after debug only to space results
 
 		System.out.println("addGoal ");
-		addGoal(goal, command);
+		addGoal(goal, bound);
 		progress.worked(1);
 		System.out.println(); // TODO remove after debug only to space results
 		System.out.println("addTransitionsToIntermediate ");
 
-		addTransitionsToIntermediate(stateView, command);
+		addTransitionsToIntermediate(stateView, bound);
 		progress.worked(1);
 		System.out.println(); // TODO remove after debug only to space results
 		System.out.println("addTriggerFrame");
 
-		addTriggerFrame(command);
+		addTriggerFrame(bound);
 		progress.worked(1);
 		System.out.println(); // TODO remove after debug only to space results
 		System.out.println("addEffectFrame ");
 
-		addEffectFrame(command);
+		addEffectFrame(bound);
 		progress.worked(1);
 		System.out.println(); // TODO remove after debug only to space results
 		System.out.println("addStateFrame ");
 
-		addStateFrame(stateView, command);
+		addStateFrame(stateView, bound);
 		progress.worked(1);
 		System.out.println(); // TODO remove after debug only to space results
 		System.out.println("addInterStateFrame ");
 
-		addInterStateFrame(stateView, command);
+		addInterStateFrame(stateView, bound);
 		progress.worked(1);
 		System.out.println(); // TODO remove after debug only to space results
 		System.out.println("addTransitionsFromIntermediate ");
 
-		addTransitionsFromIntermediate(stateView, command);
+		addTransitionsFromIntermediate(stateView, bound);
 		progress.worked(1);
 		System.out.println(); // TODO remove after debug only to space results
 		System.out.println("addOneStateEachTime ");
-		addOneStateEachTime(stateView, command);
+		addOneStateEachTime(stateView, bound);
 		progress.worked(1);
 		progress.done();
 	}
 
 	/**
-	 * For every step 0..command and every region, exactly one of its states or intermediate
+	 * For every step 0..bound and every region, exactly one of its states or intermediate
 	 * transition variables is true: one clause requiring at least one, and a pairwise clause ~a v
 	 * ~b for each pair. With n names this adds n(n-1)/2 binary clauses, e.g. 6 names give 15.
 	 */
-	private void addOneStateEachTime(StateView stateView, int command)
+	private void addOneStateEachTime(StateView stateView, int bound)
 			throws ContradictionException {
 
-		for (int time = 0; time <= command; time++) {
+		for (int time = 0; time <= bound; time++) {
 			for (Region statemachine : stateView.getStatemachines()) {
 				List<String> extStateNames = new ArrayList<String>();
 				for (State state : statemachine.getStates()) {
@@ -159,8 +159,8 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 	}
 
 	private void addTransitionsFromIntermediate(final StateView stateView,
-			int command) throws ContradictionException {
-		for (int time = 0; time < command; time++) {
+			int bound) throws ContradictionException {
+		for (int time = 0; time < bound; time++) {
 			for (Region statemachine : stateView.getStatemachines()) {
 				for (State state : statemachine.getStates()) {
 					for (Transition transition : state.getOutgoing()) {
@@ -189,9 +189,9 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 	 * Frame axiom: a state held at t holds at t+1 unless one of its outgoing transitions fires at
 	 * t. A state with no outgoing transitions gives ~q(t) v q(t+1).
 	 */
-	private void addStateFrame(final StateView stateView, int command)
+	private void addStateFrame(final StateView stateView, int bound)
 			throws ContradictionException {
-		for (int time = 0; time < command; time++) {
+		for (int time = 0; time < bound; time++) {
 			for (Region statemachine : stateView.getStatemachines()) {
 				for (State srcState : statemachine.getStates()) {
 					EList<Transition> outgoingTrans = srcState.getOutgoing();
@@ -240,12 +240,12 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 
 	/**
 	 * Each goal state adds its own clause, so all goal states must be reached together at step
-	 * command - 1. A goal state counts as reached when it holds directly or sits in the
+	 * bound - 1. A goal state counts as reached when it holds directly or sits in the
 	 * intermediate of an outgoing transition with effects, or of an incoming one without effects
 	 * other than the initial transition. Every state must be contained in a Region or the cast
 	 * fails.
 	 */
-	private void addGoal(Set<State> goal, int command) throws ContradictionException {
+	private void addGoal(Set<State> goal, int bound) throws ContradictionException {
 
 		for (State state : goal) {
 			EList<Transition> outTransitions = state.getOutgoing();
@@ -253,11 +253,11 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 			Region statemachine = (Region) state.eContainer();
 			List<Integer> clause = new ArrayList<Integer>();
 
-			clause.add(getVarInt(getVariableName(state, command - 1)));
+			clause.add(getVarInt(getVariableName(state, bound - 1)));
 			for (Transition transition : outTransitions) {
 				if (transition.getEffects().size() > 0) {
 					clause.add(getVarInt(getVariableName(INTER_STRING,
-							getTransitionName(transition), command - 1)));
+							getTransitionName(transition), bound - 1)));
 				}
 			}
 			for (Transition transition : inTransitions) {
@@ -265,7 +265,7 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 						&& !transition.equals(statemachine
 								.getInitialTransition())) {
 					clause.add(getVarInt(getVariableName(INTER_STRING,
-							getTransitionName(transition), command - 1)));
+							getTransitionName(transition), bound - 1)));
 				}
 			}
 			int[] clauseArray = new int[clause.size()];
@@ -282,8 +282,8 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 	 * A symbol false at t stays false at t+1 unless a transition emitting it fires at t. clauseXOR
 	 * is filled but never added to the solver.
 	 */
-	private void addEffectFrame(int command) throws ContradictionException {
-		for (int time = 0; time < command; time++) {
+	private void addEffectFrame(int bound) throws ContradictionException {
+		for (int time = 0; time < bound; time++) {
 			for (Symbol effect : effectToTransitions.keySet()) {
 				Set<Transition> transitions = effectToTransitions.get(effect);
 				int[] clause = new int[transitions.size() + 2];
@@ -312,8 +312,8 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 	 * A symbol true at t stays true at t+1 unless a transition triggered by it fires at t, i.e. a
 	 * trigger is consumed only by a firing. clauseXOR is filled but never added.
 	 */
-	private void addTriggerFrame(int command) throws ContradictionException {
-		for (int time = 0; time < command; time++) {
+	private void addTriggerFrame(int bound) throws ContradictionException {
+		for (int time = 0; time < bound; time++) {
 			for (Symbol trigger : triggerToTransitions.keySet()) {
 				Set<Transition> transitions = triggerToTransitions
 						.get(trigger);
@@ -346,9 +346,9 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 	 * transition is also recorded under its trigger (null for none) and its effects for the frame
 	 * axioms.
 	 */
-	private void addTransitionsToIntermediate(final StateView stateView, int command)
+	private void addTransitionsToIntermediate(final StateView stateView, int bound)
 			throws ContradictionException {
-		for (int time = 0; time < command; time++) {
+		for (int time = 0; time < bound; time++) {
 			for (Region statemachine : stateView.getStatemachines()) {
 				if (DEBUG) {
 					System.out.println("SM: " + statemachine.getName());
@@ -398,9 +398,9 @@ public class EncodingEngineReachability implements IEncodingEngineReachability {
 	 * While a transition with effects stays intermediate from t to t+1, each effect symbol at t+1
 	 * must stay true, so the intermediate outlasts no effect it emitted.
 	 */
-	private void addInterStateFrame(final StateView stateView, int command)
+	private void addInterStateFrame(final StateView stateView, int bound)
 			throws ContradictionException {
-		for (int time = 0; time < command; time++) {
+		for (int time = 0; time < bound; time++) {
 			for (Region statemachine : stateView.getStatemachines()) {
 				for (State state : statemachine.getStates()) {
 
