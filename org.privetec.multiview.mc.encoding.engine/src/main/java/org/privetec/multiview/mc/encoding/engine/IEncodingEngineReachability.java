@@ -17,7 +17,7 @@ public interface IEncodingEngineReachability {
 	/**
 	 * The bound is the number of steps; the goal is checked at step bound - 1.
 	 */
-	void generateEncoding(final StateView multiview, int bound,
+	void generateEncoding(final StateView stateView, int bound,
 			final Set<State> goal, IProgressMonitor progress) throws ContradictionException;
 
 	void printModel(int[] model);
