@@ -13,10 +13,10 @@ import org.sat4j.specs.ContradictionException;
  */
 public interface IEncodingEngineCheckSequence {
 
-	void generateEncoding(final MultiviewModel multiview, int command,
+	void generateEncoding(final MultiviewModel multiview, int bound,
 			IProgressMonitor progress) throws ContradictionException;
 	
-	void generateEncoding(final MultiviewModel multiview, int command,int check,
+	void generateEncoding(final MultiviewModel multiview, int lastMsgIndex,int bound,
 			IProgressMonitor progress) throws ContradictionException;
 
 	void printModel(int[] model);
