@@ -444,11 +444,6 @@ public class EncodingEngine implements IEncodingEngine {
 
 	private void addClause(int[] clause) throws ContradictionException {
 
-		if (DEBUG) {
-			for (int i = 0; i < clause.length; i++) {
-			}
-		}
-
 		solver.addClause(new VecInt(clause));
 	}
 

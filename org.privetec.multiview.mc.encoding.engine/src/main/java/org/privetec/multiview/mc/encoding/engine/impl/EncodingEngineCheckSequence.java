@@ -277,7 +277,7 @@ public class EncodingEngineCheckSequence implements IEncodingEngineCheckSequence
 			// symbol itself at t_i+1 and its absence at t_i+2.
 			messageClause[0] = getVarInt(getMessageVar(message, time+1));
 			addClause(messageClause);
-			messageClause[0] = -1 * getVarInt(getMessageVar(message,time+2));;
+			messageClause[0] = -1 * getVarInt(getMessageVar(message,time+2));
 			addClause(messageClause);
 			// Symbols other than the message body keep their value from t_i
 			// to t_i+2
@@ -583,9 +583,6 @@ public class EncodingEngineCheckSequence implements IEncodingEngineCheckSequence
 	}
 
 	private void addClause(int[] clause) throws ContradictionException {
-		for (int i = 0; i < clause.length; i++) {
-		}
-
 		solver.addClause(new VecInt(clause));
 		clauseCnt++;
 	}
