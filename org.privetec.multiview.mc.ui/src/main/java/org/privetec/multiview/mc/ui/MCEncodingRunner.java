@@ -13,7 +13,6 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.privetec.multiview.MultiviewModel;
 import org.privetec.multiview.MultiviewPackage;
-import org.privetec.multiview.Region;
 import org.privetec.multiview.State;
 import org.privetec.multiview.StateView;
 import org.privetec.multiview.mc.encoding.engine.IEncodingEngineReachability;
@@ -73,24 +72,24 @@ public class MCEncodingRunner {
 		/*
 		 * example for philsN
 		 */
-		State goalStatePhil1eat = (State) ((Region) stateView.getStatemachines().get(0))
+		State goalStatePhil1eat = stateView.getStatemachines().get(0)
 				.getStates().get(3);
 		// region1State1 and the other regionN states are looked up but never added to the goal.
-		State region1State1 = (State) ((Region) stateView.getStatemachines().get(1)).getStates()
+		State region1State1 = stateView.getStatemachines().get(1).getStates()
 				.get(1);
-		State goalStatePhil1hasLeft = (State) ((Region) stateView.getStatemachines().get(0))
+		State goalStatePhil1hasLeft = stateView.getStatemachines().get(0)
 				.getStates().get(2);
-		State region2State3 = (State) ((Region) stateView.getStatemachines().get(2)).getStates()
+		State region2State3 = stateView.getStatemachines().get(2).getStates()
 				.get(3);
-		State region3State1 = (State) ((Region) stateView.getStatemachines().get(3)).getStates()
+		State region3State1 = stateView.getStatemachines().get(3).getStates()
 				.get(1);
-		State goalStatePhil2hasLeft = (State) ((Region) stateView.getStatemachines().get(2))
+		State goalStatePhil2hasLeft = stateView.getStatemachines().get(2)
 				.getStates().get(2);
-		State region4State3 = (State) ((Region) stateView.getStatemachines().get(4)).getStates()
+		State region4State3 = stateView.getStatemachines().get(4).getStates()
 				.get(3);
-		State region5State1 = (State) ((Region) stateView.getStatemachines().get(5)).getStates()
+		State region5State1 = stateView.getStatemachines().get(5).getStates()
 				.get(1);
-		State goalStatePhil3hasLeft = (State) ((Region) stateView.getStatemachines().get(4))
+		State goalStatePhil3hasLeft = stateView.getStatemachines().get(4)
 				.getStates().get(2);
 		/*
 		 * the goal is phil1, phil2 and phil3 in hasLeft
