@@ -152,7 +152,7 @@ public class MCEncodingRunner {
 		EPackage.Registry.INSTANCE.put(MultiviewPackage.eINSTANCE.getNsURI(),
 				MultiviewPackage.eINSTANCE);
 		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put(
-				"mvml", new XMIResourceFactoryImpl());
+				MVML_FILE_EXTENSION, new XMIResourceFactoryImpl());
 		ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap()
 				.put(MVML_FILE_EXTENSION, new XMIResourceFactoryImpl());
