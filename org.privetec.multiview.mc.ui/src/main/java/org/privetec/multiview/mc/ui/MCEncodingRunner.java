@@ -52,9 +52,9 @@ public class MCEncodingRunner {
 		 * Get multiview model resource
 		 */
 
-		MultiviewModel mmmodel = (MultiviewModel) resource.getContents().get(0);
+		MultiviewModel multiviewModel = (MultiviewModel) resource.getContents().get(0);
 
-		StateView stateView = mmmodel.getStateview();
+		StateView stateView = multiviewModel.getStateview();
 
 		// A fresh solver per run; the engine adds its clauses to this same instance, which is
 		// queried afterwards.
@@ -156,10 +156,10 @@ public class MCEncodingRunner {
 		ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap()
 				.put(MVML_FILE_EXTENSION, new XMIResourceFactoryImpl());
-		URI fileURI_id = URI.createFileURI(new File(filename).getAbsolutePath());
+		URI fileURI = URI.createFileURI(new File(filename).getAbsolutePath());
 		// With loadOnDemand set to true, a missing or unparsable file makes EMF throw instead of
 		// returning null.
-		resource = resourceSet.getResource(fileURI_id, true);
+		resource = resourceSet.getResource(fileURI, true);
 	}
 
 	private void tearDown() {
