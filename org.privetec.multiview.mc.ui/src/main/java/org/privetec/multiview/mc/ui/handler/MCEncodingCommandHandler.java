@@ -239,7 +239,7 @@ public class MCEncodingCommandHandler extends AbstractHandler {
 									ViewUtil.getColor(
 											config.getExpectedOutcome(),
 											eval.getEffectiveOutcome()),
-									60);
+									ViewUtil.ALPHA);
 							
 							monitor.worked(1);
 

@@ -248,7 +248,7 @@ public class MCEncodingView extends ViewPart implements PropertyChangeListener {
 							ViewUtil.colorShapes(config.getGoalEditParts(), 
 									ViewUtil.getColor(config.getExpectedOutcome(), config.getEvaluation().getEffectiveOutcome()), 
 									ViewUtil.getColor(config.getExpectedOutcome(), config.getEvaluation().getEffectiveOutcome()),
-									60);
+									ViewUtil.ALPHA);
 						}
 					}
 				}
