@@ -21,6 +21,7 @@ import org.eclipse.jface.dialogs.IInputValidator;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.handlers.HandlerUtil;
@@ -189,7 +190,7 @@ public class MCEncodingCommandHandler extends AbstractHandler {
 							((Integer) bound).toString(), new IntValidator());
 					// Return code 0 is the OK button; any other way of closing the dialog just
 					// ends the task.
-					if (inputConfiguration.open() == 0) {
+					if (inputConfiguration.open() == Window.OK) {
 						// Safe to parse here because IntValidator only accepts text that
 						// Integer.parseInt can read.
 						bound = Integer.parseInt(inputConfiguration.getValue());
