@@ -179,7 +179,7 @@ public class MCEncodingCommandHandler extends AbstractHandler {
 					// The state view is taken from the first selected state's region's container,
 					// so every selected state is assumed to come from one view. This fails if the
 					// selection is empty.
-					StateView stateView = (StateView) ((Region)((State)MCEncodingCommandHandler.this.selectedStates.iterator().next()).eContainer()).eContainer();
+					StateView stateView = (StateView) ((Region)MCEncodingCommandHandler.this.selectedStates.iterator().next().eContainer()).eContainer();
 					
 					int bound = 15;
 					Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
