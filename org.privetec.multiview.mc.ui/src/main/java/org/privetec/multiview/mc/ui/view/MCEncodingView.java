@@ -31,6 +31,7 @@ import org.privetec.multiview.State;
 import org.privetec.multiview.mc.ui.MCEncodingUIPlugin;
 import org.privetec.multiview.mc.ui.handler.EvaluationHandler;
 import org.privetec.multiview.mc.ui.model.Configuration;
+import org.privetec.multiview.mc.ui.model.ConfigurationModel;
 import org.privetec.multiview.mc.ui.model.Evaluation;
 import org.privetec.multiview.mc.ui.model.Outcome;
 import org.privetec.multiview.mc.ui.provider.ConfigurationContentProvider;
@@ -346,7 +347,7 @@ public class MCEncodingView extends ViewPart implements PropertyChangeListener {
 		viewer.setInput(MCEncodingUIPlugin.getDefault().getConfigurations());
 		// Listens to the "configItems" property; the model hands the listener on to each check, so
 		// a new evaluation refreshes this view too.
-		MCEncodingUIPlugin.getDefault().getConfigurations().addPropertyChangeListener("configItems", this);
+		MCEncodingUIPlugin.getDefault().getConfigurations().addPropertyChangeListener(ConfigurationModel.PROPERTY_CONFIGITEMS, this);
 		
 		//Show headers and borders		
 		Tree tree = viewer.getTree();
