@@ -323,12 +323,12 @@ public class MCEncodingView extends ViewPart implements PropertyChangeListener {
 									return;
 								}
 								
-								// Removes every selected element, not just the first. The cast
+								// Removes every selected element, not just the first. The loop
 								// assumes all selected elements are Configurations, but the menu
 								// only checked the first one.
 								Iterator<Configuration> iterator = selection.iterator();
 								while (iterator.hasNext()) {
-									Configuration configItem = (Configuration)iterator.next();
+									Configuration configItem = iterator.next();
 									MCEncodingUIPlugin.getDefault().getConfigurations().removeConfigItems(configItem);
 								}
 							}
