@@ -295,9 +295,9 @@ public class MCEncodingView extends ViewPart implements PropertyChangeListener {
 													try {
 														// Reads the selection captured when the menu opened,
 														// not the selection current when the action runs.
-														Configuration _config = (Configuration) selection.getFirstElement();
-														Evaluation eval = EvaluationHandler.performEvaluation(_config.getStateView(), _config.getGoal(), _config.getBound(), monitor);
-														_config.setEvaluation(eval);
+														Configuration config = (Configuration) selection.getFirstElement();
+														Evaluation eval = EvaluationHandler.performEvaluation(config.getStateView(), config.getGoal(), config.getBound(), monitor);
+														config.setEvaluation(eval);
 													} catch (ContradictionException | TimeoutException e) {
 														MCEncodingUIPlugin.log(Level.SEVERE, e.getMessage());
 														// Recorded as the command handler records it, with the message as trace.
