@@ -232,8 +232,7 @@ public class MergeOptionImpl extends EObjectImpl implements MergeOption {
 
 	public EList<Message> getLeftAddedMessages() {
 		if (leftAddedMessages == null) {
-			// Created lazily; the feature ID passed here must match the case in eGet, eSet and
-			// eUnset (5 through 10), so notifications name the right feature.
+			// Created lazily, as are the other five added, deleted and updated lists.
 			leftAddedMessages = new EObjectResolvingEList<Message>(Message.class, this, ConflictReportPackage.MERGE_OPTION__LEFT_ADDED_MESSAGES);
 		}
 		return leftAddedMessages;
